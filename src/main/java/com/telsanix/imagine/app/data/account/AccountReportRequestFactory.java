@@ -1,0 +1,33 @@
+package com.telsanix.imagine.app.data.account;
+
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.ReportService;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for AccountReportRequest; get builds a new instance on every call from the three
+ * providers.
+ */
+public final class AccountReportRequestFactory
+        implements Factory<AccountReportRequest>
+{
+    private Provider<TaskExecutor> contextProvider;
+    private Provider<SchedulerProvider> schedulerProvider;
+    private Provider<ReportService> repositoryProvider;
+
+    /**
+     * Builds a request directly from supplied dependencies, bypassing the providers.
+     */
+    public static AccountReportRequest newInstance(TaskExecutor context, SchedulerProvider schedulerProvider, ReportService repository) {
+        return new AccountReportRequest(context, schedulerProvider, repository);
+    }
+
+    @Override
+    public AccountReportRequest get() {
+        return new AccountReportRequest(contextProvider.get(), schedulerProvider.get(), repositoryProvider.get());
+    }
+
+}

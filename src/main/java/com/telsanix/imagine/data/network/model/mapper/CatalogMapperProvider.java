@@ -1,0 +1,28 @@
+package com.telsanix.imagine.data.network.model.mapper;
+
+import a.a.b_2;
+
+/**
+ * Hands out CatalogMapper objects; the provider itself is a single shared instance.
+ */
+public final class CatalogMapperProvider implements b_2<CatalogMapper> {
+
+    private static final CatalogMapperProvider instance = new CatalogMapperProvider();
+
+    public static CatalogMapperProvider getInstance() {
+        return instance;
+    }
+
+    /**
+     * Returns a new mapper on every call, which keeps the mapper's field state apart between
+     * callers.
+     */
+    public CatalogMapper create() {
+        return new CatalogMapper();
+    }
+
+    @Override
+    public Object c() {
+        return create();
+    }
+}

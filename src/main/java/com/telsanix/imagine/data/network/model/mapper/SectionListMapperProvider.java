@@ -1,0 +1,27 @@
+package com.telsanix.imagine.data.network.model.mapper;
+
+import a.a.b_2;
+
+/**
+ * Hands out SectionListMapper objects; the provider itself is a single shared instance.
+ */
+public final class SectionListMapperProvider implements b_2<SectionListMapper> {
+
+    private static final SectionListMapperProvider instance = new SectionListMapperProvider();
+
+    public static SectionListMapperProvider getInstance() {
+        return instance;
+    }
+
+    /**
+     * Returns a new mapper on every call.
+     */
+    public SectionListMapper create() {
+        return new SectionListMapper();
+    }
+
+    @Override
+    public Object c() {
+        return create();
+    }
+}

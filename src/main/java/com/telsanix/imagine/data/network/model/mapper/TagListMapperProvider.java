@@ -1,0 +1,27 @@
+package com.telsanix.imagine.data.network.model.mapper;
+
+import a.a.b_2;
+
+/**
+ * Hands out TagListMapper objects; the provider itself is a single shared instance.
+ */
+public final class TagListMapperProvider implements b_2<TagListMapper> {
+
+    private static final TagListMapperProvider instance = new TagListMapperProvider();
+
+    public static TagListMapperProvider getInstance() {
+        return instance;
+    }
+
+    /**
+     * Returns a new mapper on every call.
+     */
+    public TagListMapper create() {
+        return new TagListMapper();
+    }
+
+    @Override
+    public Object c() {
+        return create();
+    }
+}

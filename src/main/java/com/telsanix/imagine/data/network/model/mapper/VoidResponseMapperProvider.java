@@ -1,0 +1,27 @@
+package com.telsanix.imagine.data.network.model.mapper;
+
+import a.a.b_2;
+
+/**
+ * Hands out VoidResponseMapper objects; the provider itself is a single shared instance.
+ */
+public final class VoidResponseMapperProvider implements b_2<VoidResponseMapper> {
+
+    private static final VoidResponseMapperProvider instance = new VoidResponseMapperProvider();
+
+    public static VoidResponseMapperProvider getInstance() {
+        return instance;
+    }
+
+    /**
+     * Returns a new mapper on every call, so no state is shared between callers.
+     */
+    public VoidResponseMapper create() {
+        return new VoidResponseMapper();
+    }
+
+    @Override
+    public Object c() {
+        return create();
+    }
+}

@@ -1,0 +1,34 @@
+package com.telsanix.imagine.data.network.service;
+
+import com.telsanix.imagine.data.network.api.MediaApi;
+
+/**
+ * Each get() returns a new GameService built on the provider's current MediaApi.
+ */
+public final class GameServiceFactory implements a.a.b_2 <GameService> {
+
+    private final javax.a.a_2 <MediaApi> clientProvider;
+
+    public GameServiceFactory(javax.a.a_2 <MediaApi> clientProvider) {
+        this.clientProvider = clientProvider;
+
+
+    }
+
+    public GameService get() {
+        return new GameService(clientProvider.c());
+    }
+
+    @Override
+    public Object c() {
+        return get();
+    }
+
+    /**
+     * Static creator equivalent to the constructor.
+     */
+    public static GameServiceFactory create(javax.a.a_2 <MediaApi> clientProvider) {
+        return new GameServiceFactory(
+                clientProvider);
+    }
+}

@@ -1,0 +1,42 @@
+package com.telsanix.imagine.data.repository;
+
+import a.a.b_2;
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.ScanService;
+
+/**
+ * Builds AddressRequest instances from three injected providers.
+ */
+public final class AddressRequestFactory implements b_2<AddressRequest> {
+
+    private javax.a.a_2<TaskExecutor> context6;
+    private javax.a.a_2<SchedulerProvider> client6;
+    private javax.a.a_2<ScanService> service6;
+
+    /**
+     * Builds a request from direct arguments without going through the providers.
+     */
+    public static AddressRequest create(TaskExecutor context6,
+                                        SchedulerProvider client6,
+                                        ScanService service6) {
+        return new AddressRequest(context6,
+                client6,
+                service6);
+    }
+
+    /**
+     * Asks each provider for a value on every call, so each call returns a fresh request.
+     */
+    public AddressRequest newInstance() {
+        return new AddressRequest(context6.c(),
+                client6.c(),
+                service6.c());
+    }
+
+    // Provider entry point
+    @Override
+    public Object c() {
+        return newInstance();
+    }
+}

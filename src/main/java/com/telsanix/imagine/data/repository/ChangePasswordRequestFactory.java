@@ -1,0 +1,35 @@
+package com.telsanix.imagine.data.repository;
+
+import a.a.b_2;
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.ScanService;
+import javax.a.a_2;
+
+/**
+ * Creates ChangePasswordRequest instances. The constructor is protected, so this same-package
+ * factory is how other packages get one.
+ */
+public final class ChangePasswordRequestFactory implements b_2<ChangePasswordRequest> {
+	private a_2<TaskExecutor> contextProvider;
+
+	private a_2<SchedulerProvider> clientProvider;
+
+	private a_2<ScanService> repositoryProvider;
+
+	
+
+	public static ChangePasswordRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {
+		return new ChangePasswordRequest(context, client, repository);
+	}
+
+	public ChangePasswordRequest createInstance() {
+		// Every call asks each provider's c() again and returns a new ChangePasswordRequest.
+		return new ChangePasswordRequest(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+	}
+
+	@Override
+	public ChangePasswordRequest c() {
+		return this.createInstance();
+	}
+}

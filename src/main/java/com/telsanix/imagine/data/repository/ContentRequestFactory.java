@@ -1,0 +1,42 @@
+package com.telsanix.imagine.data.repository;
+
+import a.a.b_2;
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.ScanService;
+
+/**
+ * Builds ContentRequest instances from three injected providers.
+ */
+public final class ContentRequestFactory implements b_2<ContentRequest> {
+
+    private javax.a.a_2<TaskExecutor> context7;
+    private javax.a.a_2<SchedulerProvider> client7;
+    private javax.a.a_2<ScanService> service7;
+
+    /**
+     * Builds a request from direct arguments without going through the providers.
+     */
+    public static ContentRequest create(TaskExecutor context7,
+                                        SchedulerProvider client7,
+                                        ScanService service7) {
+        return new ContentRequest(context7,
+                client7,
+                service7);
+    }
+
+    /**
+     * Asks each provider for a value on every call, so each call returns a fresh request.
+     */
+    public ContentRequest newInstance() {
+        return new ContentRequest(context7.c(),
+                client7.c(),
+                service7.c());
+    }
+
+    // Provider entry point
+    @Override
+    public Object c() {
+        return newInstance();
+    }
+}

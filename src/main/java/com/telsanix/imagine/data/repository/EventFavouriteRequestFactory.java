@@ -1,0 +1,42 @@
+package com.telsanix.imagine.data.repository;
+
+import a.a.b_2;
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.AccountService;
+
+/**
+ * Builds EventFavouriteRequest instances from three injected providers.
+ */
+public final class EventFavouriteRequestFactory implements b_2<EventFavouriteRequest> {
+
+    private javax.a.a_2<TaskExecutor> context3;
+    private javax.a.a_2<SchedulerProvider> client3;
+    private javax.a.a_2<AccountService> service3;
+
+    /**
+     * Builds a request from direct arguments without going through the providers.
+     */
+    public static EventFavouriteRequest create(TaskExecutor context3,
+                                               SchedulerProvider client3,
+                                               AccountService service3) {
+        return new EventFavouriteRequest(context3,
+                client3,
+                service3);
+    }
+
+    /**
+     * Asks each provider for a value on every call, so each call returns a fresh request.
+     */
+    public EventFavouriteRequest newInstance() {
+        return new EventFavouriteRequest(context3.c(),
+                client3.c(),
+                service3.c());
+    }
+
+    // Provider entry point
+    @Override
+    public Object c() {
+        return newInstance();
+    }
+}

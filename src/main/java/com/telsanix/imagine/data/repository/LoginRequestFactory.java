@@ -1,0 +1,35 @@
+package com.telsanix.imagine.data.repository;
+
+import a.a.b_2;
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.ScanService;
+import javax.a.a_2;
+
+/**
+ * Creates LoginRequest instances. Each c() call yields a new request with providers queried
+ * afresh.
+ */
+public final class LoginRequestFactory implements b_2<LoginRequest> {
+    private a_2<TaskExecutor> contextProvider;
+
+    private a_2<SchedulerProvider> clientProvider;
+
+    private a_2<ScanService> repositoryProvider;
+
+
+
+    public static LoginRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {
+        return new LoginRequest(context, client, repository);
+    }
+
+    public LoginRequest createInstance() {
+        // Provider results are not cached, so scoping is decided by the providers.
+        return new LoginRequest(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+    }
+
+    @Override
+    public LoginRequest c() {
+        return this.createInstance();
+    }
+}

@@ -1,0 +1,35 @@
+package com.telsanix.imagine.data.repository;
+
+import a.a.b_2;
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.ScanService;
+import javax.a.a_2;
+
+/**
+ * Creates PlaylistUpdateRequest instances from three providers. Each call to c() or createInstance
+ * yields a new request.
+ */
+public final class PlaylistUpdateRequestFactory implements b_2<PlaylistUpdateRequest> {
+	private a_2<TaskExecutor> contextProvider;
+
+	private a_2<SchedulerProvider> clientProvider;
+
+	private a_2<ScanService> repositoryProvider;
+
+	
+
+	public static PlaylistUpdateRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {
+		return new PlaylistUpdateRequest(context, client, repository);
+	}
+
+	public PlaylistUpdateRequest createInstance() {
+		// The providers are queried on every call, so sharing depends on how they are bound.
+		return new PlaylistUpdateRequest(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+	}
+
+	@Override
+	public PlaylistUpdateRequest c() {
+		return this.createInstance();
+	}
+}

@@ -1,0 +1,34 @@
+package com.telsanix.imagine.data.repository;
+
+import a.a.b_2;
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.ScanService;
+import javax.a.a_2;
+
+/**
+ * Creates SearchRequest2 instances despite its name, which differs from AccountInfoFactory, the
+ * one that builds SearchRequest.
+ */
+public final class SearchRequestFactory implements b_2<SearchRequest2> {
+	private a_2<TaskExecutor> contextProvider;
+
+	private a_2<SchedulerProvider> clientProvider;
+
+	private a_2<ScanService> repositoryProvider;
+
+	public static SearchRequest2 newInstance(TaskExecutor executionContext, SchedulerProvider client,
+			ScanService repository) {
+		return new SearchRequest2(executionContext, client, repository);
+	}
+
+	public SearchRequest2 createInstance() {
+		// Queries all three providers per call and returns a new SearchRequest2 each time.
+		return new SearchRequest2(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+	}
+
+	@Override
+	public SearchRequest2 c() {
+		return this.createInstance();
+	}
+}

@@ -1,0 +1,36 @@
+package com.telsanix.imagine.loader.media;
+
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.SessionService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Factory that supplies MediaTotalLoader instances for injection, reading its three collaborators
+ * from providers on every get().
+ */
+public final class MediaTotalLoaderFactory implements Factory<MediaTotalLoader> {
+  private Provider<TaskExecutor> taskExecutor;
+  private Provider<SchedulerProvider> schedulerProvider;
+  private Provider<SessionService> sessionService;
+
+  /**
+   * Each call builds a new MediaTotalLoader from fresh provider values.
+   */
+  @Override
+  public MediaTotalLoader get() {
+    return create(taskExecutor.get(), schedulerProvider.get(), sessionService.get());
+  }
+
+  /**
+   * Static entry point that builds a MediaTotalLoader from concrete arguments; get() routes
+   * through here.
+   */
+  public static MediaTotalLoader create(
+      TaskExecutor taskExecutor,
+      SchedulerProvider schedulerProvider,
+      SessionService sessionService) {
+    return new MediaTotalLoader(taskExecutor, schedulerProvider, sessionService);
+  }
+}

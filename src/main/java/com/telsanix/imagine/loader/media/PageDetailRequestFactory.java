@@ -1,0 +1,42 @@
+package com.telsanix.imagine.loader.media;
+
+import a.a.b_2;
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.SessionService;
+
+/**
+ * Builds PageDetailRequest instances from three injected providers.
+ */
+public final class PageDetailRequestFactory implements b_2<PageDetailRequest> {
+
+    private javax.a.a_2<TaskExecutor> context1;
+    private javax.a.a_2<SchedulerProvider> client1;
+    private javax.a.a_2<SessionService> service1;
+
+    /**
+     * Builds a request from direct arguments without going through the providers.
+     */
+    public static PageDetailRequest create(TaskExecutor context1,
+                                           SchedulerProvider client1,
+                                           SessionService service1) {
+        return new PageDetailRequest(context1,
+                client1,
+                service1);
+    }
+
+    /**
+     * Asks each provider for a value on every call, so each call returns a fresh request.
+     */
+    public PageDetailRequest newInstance() {
+        return new PageDetailRequest(context1.c(),
+                client1.c(),
+                service1.c());
+    }
+
+    // Provider entry point
+    @Override
+    public Object c() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,37 @@
+package com.telsanix.imagine.loader.user;
+
+import com.telsanix.imagine.domain.executor.SchedulerProvider;
+import com.telsanix.imagine.domain.executor.TaskExecutor;
+import com.telsanix.imagine.service.ProductService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Factory that supplies ProfileLoader instances for injection, reading its three collaborators
+ * from providers on every get().
+ */
+public final class ProfileLoaderFactory implements Factory<ProfileLoader> {
+  private Provider<TaskExecutor> taskExecutor;
+  private Provider<SchedulerProvider> schedulerProvider;
+  private Provider<ProductService> productService;
+
+  /**
+   * Each call builds a new ProfileLoader, so callers never share setArgs state through this
+   * factory.
+   */
+  @Override
+  public ProfileLoader get() {
+    return create(taskExecutor.get(), schedulerProvider.get(), productService.get());
+  }
+
+  /**
+   * Static entry point that builds a ProfileLoader from concrete arguments; get() routes through
+   * here.
+   */
+  public static ProfileLoader create(
+      TaskExecutor taskExecutor,
+      SchedulerProvider schedulerProvider,
+      ProductService productService) {
+    return new ProfileLoader(taskExecutor, schedulerProvider, productService);
+  }
+}

@@ -1,0 +1,27 @@
+package com.telsanix.imagine.model;
+
+import java.io.Serializable;
+
+/**
+ * Serializable name and url pair. It is held in EventDetail.attachments and serialized with it.
+ */
+public class CatalogAttribute implements Serializable {
+    private String url;
+    private String name;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,39 @@
+package com.telsanix.imagine.presentation.injection;
+
+import android.content.SharedPreferences;
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+import javax.a.a_2;
+import a.a.b_2;
+import a.a.c_2;
+
+/**
+ * Builds the about text preference from the shared preferences given by the provider.
+ */
+public final class AboutPreferenceFactory implements b_2<StringPreference> {
+  private final PreferencesModule module;
+
+  private final a_2<SharedPreferences> provider;
+
+  public AboutPreferenceFactory(PreferencesModule module, a_2<SharedPreferences> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static AboutPreferenceFactory create(PreferencesModule module, a_2<SharedPreferences> provider) {
+    return new AboutPreferenceFactory(module, provider);
+  }
+
+  /**
+   * The module never returns null here, but a null would still fail with the given message.
+   */
+  public StringPreference provideInstance() {
+    return c_2.a(
+        module.provideAboutPreference(provider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object c() {
+    return provideInstance();
+  }
+}

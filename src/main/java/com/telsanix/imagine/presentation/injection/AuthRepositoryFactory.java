@@ -1,0 +1,40 @@
+package com.telsanix.imagine.presentation.injection;
+
+import com.telsanix.imagine.data.network.service.UserService;
+import com.telsanix.imagine.service.AccountService;
+import javax.a.a_2;
+import a.a.b_2;
+import a.a.c_2;
+
+/**
+ * Builds the AccountService for injection by passing the UserService from the provider to the
+ * repository module.
+ */
+public final class AuthRepositoryFactory implements b_2<AccountService> {
+  private final RepositoryModule module;
+
+  private final a_2<UserService> provider;
+
+  public AuthRepositoryFactory(RepositoryModule module, a_2<UserService> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static AuthRepositoryFactory create(RepositoryModule module, a_2<UserService> provider) {
+    return new AuthRepositoryFactory(module, provider);
+  }
+
+  /**
+   * A null from the module method fails here with the given message instead of reaching callers.
+   */
+  public AccountService provideInstance() {
+    return c_2.a(
+        module.provideAuthRepository(provider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object c() {
+    return provideInstance();
+  }
+}

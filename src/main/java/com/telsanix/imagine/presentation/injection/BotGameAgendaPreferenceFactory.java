@@ -1,0 +1,41 @@
+package com.telsanix.imagine.presentation.injection;
+
+import android.content.SharedPreferences;
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+import javax.a.a_2;
+import a.a.b_2;
+import a.a.c_2;
+
+/**
+ * Builds the bot game agenda preference from the shared preferences given by the provider.
+ */
+public final class BotGameAgendaPreferenceFactory implements b_2<StringPreference> {
+  private final PreferencesModule module;
+
+  private final a_2<SharedPreferences> provider;
+
+  public BotGameAgendaPreferenceFactory(PreferencesModule module,
+      a_2<SharedPreferences> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static BotGameAgendaPreferenceFactory create(PreferencesModule module,
+      a_2<SharedPreferences> provider) {
+    return new BotGameAgendaPreferenceFactory(module, provider);
+  }
+
+  /**
+   * A new holder per call; all holders read and write the same key.
+   */
+  public StringPreference provideInstance() {
+    return c_2.a(
+        module.provideBotGameAgendaPreference(provider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object c() {
+    return provideInstance();
+  }
+}

@@ -1,0 +1,41 @@
+package com.telsanix.imagine.presentation.injection;
+
+import android.content.SharedPreferences;
+import com.telsanix.imagine.presentation.preferences.BooleanPreference;
+import javax.a.a_2;
+import a.a.b_2;
+import a.a.c_2;
+
+/**
+ * Builds the bot game status flag from the shared preferences given by the provider.
+ */
+public final class BotGameStatusPreferenceFactory implements b_2<BooleanPreference> {
+  private final PreferencesModule module;
+
+  private final a_2<SharedPreferences> provider;
+
+  public BotGameStatusPreferenceFactory(PreferencesModule module,
+      a_2<SharedPreferences> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static BotGameStatusPreferenceFactory create(PreferencesModule module,
+      a_2<SharedPreferences> provider) {
+    return new BotGameStatusPreferenceFactory(module, provider);
+  }
+
+  /**
+   * A new holder per call; it reads false until true is stored.
+   */
+  public BooleanPreference provideInstance() {
+    return c_2.a(
+        module.provideBotGameStatusPreference(provider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object c() {
+    return provideInstance();
+  }
+}

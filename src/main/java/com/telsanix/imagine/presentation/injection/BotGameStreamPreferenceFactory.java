@@ -1,0 +1,41 @@
+package com.telsanix.imagine.presentation.injection;
+
+import android.content.SharedPreferences;
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+import javax.a.a_2;
+import a.a.b_2;
+import a.a.c_2;
+
+/**
+ * Builds the bot game stream preference from the shared preferences given by the provider.
+ */
+public final class BotGameStreamPreferenceFactory implements b_2<StringPreference> {
+  private final PreferencesModule module;
+
+  private final a_2<SharedPreferences> provider;
+
+  public BotGameStreamPreferenceFactory(PreferencesModule module,
+      a_2<SharedPreferences> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static BotGameStreamPreferenceFactory create(PreferencesModule module,
+      a_2<SharedPreferences> provider) {
+    return new BotGameStreamPreferenceFactory(module, provider);
+  }
+
+  /**
+   * A new holder per call; all holders read and write the same key.
+   */
+  public StringPreference provideInstance() {
+    return c_2.a(
+        module.provideBotGameStreamPreference(provider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object c() {
+    return provideInstance();
+  }
+}

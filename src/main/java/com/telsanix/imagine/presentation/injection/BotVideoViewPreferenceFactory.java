@@ -1,0 +1,41 @@
+package com.telsanix.imagine.presentation.injection;
+
+import android.content.SharedPreferences;
+import com.telsanix.imagine.presentation.preferences.IntPreference;
+import javax.a.a_2;
+import a.a.b_2;
+import a.a.c_2;
+
+/**
+ * Builds the bot video view counter from the shared preferences given by the provider.
+ */
+public final class BotVideoViewPreferenceFactory implements b_2<IntPreference> {
+  private final PreferencesModule module;
+
+  private final a_2<SharedPreferences> provider;
+
+  public BotVideoViewPreferenceFactory(PreferencesModule module,
+      a_2<SharedPreferences> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static BotVideoViewPreferenceFactory create(PreferencesModule module,
+      a_2<SharedPreferences> provider) {
+    return new BotVideoViewPreferenceFactory(module, provider);
+  }
+
+  /**
+   * A new holder per call; the count reads zero until a value is stored.
+   */
+  public IntPreference provideInstance() {
+    return c_2.a(
+        module.provideBotVideoViewPreference(provider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object c() {
+    return provideInstance();
+  }
+}

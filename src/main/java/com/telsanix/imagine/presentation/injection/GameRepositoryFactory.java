@@ -1,0 +1,39 @@
+package com.telsanix.imagine.presentation.injection;
+
+import com.telsanix.imagine.data.network.service.GameService;
+import com.telsanix.imagine.service.ReportService;
+import javax.a.a_2;
+import a.a.b_2;
+import a.a.c_2;
+
+/**
+ * Builds the ReportService for injection from the GameService supplied by the provider.
+ */
+public final class GameRepositoryFactory implements b_2<ReportService> {
+  private final RepositoryModule module;
+
+  private final a_2<GameService> provider;
+
+  public GameRepositoryFactory(RepositoryModule module, a_2<GameService> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static GameRepositoryFactory create(RepositoryModule module, a_2<GameService> provider) {
+    return new GameRepositoryFactory(module, provider);
+  }
+
+  /**
+   * A null from the module method is rejected here with the given message.
+   */
+  public ReportService provideInstance() {
+    return c_2.a(
+        module.provideGameRepository(provider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object c() {
+    return provideInstance();
+  }
+}

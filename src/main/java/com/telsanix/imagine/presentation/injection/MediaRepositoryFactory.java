@@ -1,0 +1,39 @@
+package com.telsanix.imagine.presentation.injection;
+
+import com.telsanix.imagine.data.network.service.MediaService;
+import com.telsanix.imagine.service.SessionService;
+import javax.a.a_2;
+import a.a.b_2;
+import a.a.c_2;
+
+/**
+ * Builds the SessionService for injection from the MediaService supplied by the provider.
+ */
+public final class MediaRepositoryFactory implements b_2<SessionService> {
+  private final RepositoryModule module;
+
+  private final a_2<MediaService> provider;
+
+  public MediaRepositoryFactory(RepositoryModule module, a_2<MediaService> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  public static MediaRepositoryFactory create(RepositoryModule module, a_2<MediaService> provider) {
+    return new MediaRepositoryFactory(module, provider);
+  }
+
+  /**
+   * A null from the module method is rejected here with the given message.
+   */
+  public SessionService provideInstance() {
+    return c_2.a(
+        module.provideMediaRepository(provider.c()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object c() {
+    return provideInstance();
+  }
+}

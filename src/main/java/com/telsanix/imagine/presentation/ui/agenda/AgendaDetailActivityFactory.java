@@ -1,0 +1,77 @@
+package com.telsanix.imagine.presentation.ui.agenda;
+
+import com.telsanix.imagine.app.data.account.AccountLoginRequest;
+import com.telsanix.imagine.domain.interactor.usecase.GetAgendaUseCase;
+import com.telsanix.imagine.data.repository.EventFavouriteRequest;
+import com.telsanix.imagine.data.repository.ImageUploadRequest;
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Get the Factory that provides the {@link AgendaDetailActivity2}
+ */
+public final class AgendaDetailActivityFactory
+        implements Factory<AgendaDetailActivity2> {
+    /**
+     * These providers are never assigned in this class, so newInstance throws until they are set.
+     * create() avoids them.
+     */
+    private Provider<GetAgendaUseCase> agendaUseCaseProvider;
+    private Provider<ImageUploadRequest> updateUseCaseProvider;
+    private Provider<EventFavouriteRequest> confirmUseCaseProvider;
+    private Provider<AccountLoginRequest> cancelUseCaseProvider;
+    private Provider<StringPreference> eventPrefProvider;
+    private Provider<StringPreference> filterPrefProvider;
+    private Provider<StringPreference> agendaPrefProvider;
+    private Provider<StringPreference> sessionPrefProvider;
+
+    /**
+     * Builds the presenter from values passed in directly. The argument order must match the
+     * presenter constructor: the rating request comes second, the cancel request fourth.
+     */
+    public static AgendaDetailActivity2 create(
+            GetAgendaUseCase getAgendaUseCase,
+            ImageUploadRequest rateUseCase,
+            EventFavouriteRequest confirmUseCase,
+            AccountLoginRequest cancelUseCase,
+            StringPreference eventPref,
+            StringPreference filterPref,
+            StringPreference agendaPref,
+            StringPreference sessionPref) {
+        return new AgendaDetailActivity2(
+                getAgendaUseCase,
+                rateUseCase,
+                confirmUseCase,
+                cancelUseCase,
+                eventPref,
+                filterPref,
+                agendaPref,
+                sessionPref
+        );
+    }
+
+    /**
+     * Get a {@link AgendaDetailActivity2} instance
+     */
+    public AgendaDetailActivity2 newInstance() {
+        // Calls every provider once per instance, so each presenter receives whatever objects
+        // those providers return.
+        return new AgendaDetailActivity2(
+                agendaUseCaseProvider.get(),
+                updateUseCaseProvider.get(),
+                confirmUseCaseProvider.get(),
+                cancelUseCaseProvider.get(),
+                eventPrefProvider.get(),
+                filterPrefProvider.get(),
+                agendaPrefProvider.get(),
+                sessionPrefProvider.get()
+        );
+    }
+
+    @Override
+    public AgendaDetailActivity2 get() {
+        return this.newInstance();
+    }
+}

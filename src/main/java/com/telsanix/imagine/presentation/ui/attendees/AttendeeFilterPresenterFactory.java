@@ -1,0 +1,24 @@
+package com.telsanix.imagine.presentation.ui.attendees;
+
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+
+/**
+ * Builds filter presenters, with the string preference obtained from the provider.
+ */
+public final class AttendeeFilterPresenterFactory implements a.a.b_2<AttendeeFilterPresenter> {
+  private javax.a.a_2<StringPreference> provider;
+
+  public static AttendeeFilterPresenter newInstance(StringPreference sessionManager) {
+    return new AttendeeFilterPresenter(sessionManager);
+  }
+
+  public AttendeeFilterPresenter createPresenter() {
+    // A new presenter is created per call, and the provider is asked for the preference each time.
+    return new AttendeeFilterPresenter(provider.c());
+  }
+
+  @Override
+  public AttendeeFilterPresenter c() {
+    return createPresenter();
+  }
+}

@@ -1,0 +1,20 @@
+package com.telsanix.imagine.presentation.ui.base.activity;
+
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+
+import com.telsanix.imagine.R;
+
+/**
+ * Binds the constraint root used by applyBackgroundTheme.
+ */
+public class BaseThemeToolbarActivity_ViewBinding
+        extends BaseActivity_ViewBinding {
+    private BaseThemeToolbarActivity target;
+
+    public BaseThemeToolbarActivity_ViewBinding(BaseThemeToolbarActivity activity, View view) {
+        super(activity, view);
+        target = activity;
+        activity.parentConstraintLayout = butterknife.a.b_2.a(view, R.id.parent_view_layout, "field 'parentConstraintLayout'", ConstraintLayout.class);
+    }
+}

@@ -1,0 +1,26 @@
+package com.telsanix.imagine.presentation.ui.base.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+
+import com.telsanix.imagine.R;
+import com.telsanix.imagine.presentation.view.CustomTextView;
+
+/**
+ * The divider is optional. The row view is bound with the optional-view call.
+ */
+public class NavigationMenuAdapter$ViewHolder_ViewBinding
+        implements Unbinder {
+    private NavigationMenuAdapter.ViewHolder target;
+
+    public NavigationMenuAdapter$ViewHolder_ViewBinding(NavigationMenuAdapter.ViewHolder viewHolder, View view) {
+        target = viewHolder;
+        viewHolder.titleView = butterknife.a.b_2.a(view, android.R.id.title, "field 'titleView'", CustomTextView.class);
+        viewHolder.menuView = butterknife.a.b_2.a(view, R.id.iv_menu, "field 'menuView'", ImageView.class);
+        viewHolder.dividerView = view.findViewById(R.id.view);
+        viewHolder.rowView = butterknife.a.b_2.b(view, R.id.ll_row, "field 'rowView'", LinearLayout.class);
+    }
+}

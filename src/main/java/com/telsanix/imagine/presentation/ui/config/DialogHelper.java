@@ -1,0 +1,64 @@
+package com.telsanix.imagine.presentation.ui.config;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
+public class DialogHelper {
+
+  /**
+   * OK only dismisses the dialog.
+   */
+  public static void showMessageDialog(final Context context, String title, String message) {
+
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    builder.a(title);
+    builder.b(message);
+    builder.a(context.getString(android.R.string.ok),
+      (dialog, which) -> {
+          dialog.dismiss();
+      }
+
+    );
+
+    builder.b().show();
+  }
+
+  /**
+   * OK finishes the host, so context must be an Activity.
+   */
+  public static void showOkDialog(Context context, String title, String message){
+
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    builder.a(title);
+    builder.b(message);
+    builder.a("OK",
+      (dialog, which) -> {
+          ((Activity)context).finish();
+          dialog.dismiss();
+      });
+    builder.b().show();
+  }
+
+
+  /**
+   * Returned without being shown, so callers decide when to show it. OK finishes the given
+   * activity.
+   */
+  public static AlertDialog.Builder createOfflineDialog(Activity activity) {
+
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    builder.a("No Internet Connection");
+    builder.b("You're offline. You will still be able to use the app with limited access. Please connect to internet to follow event updates real-time.\n");
+    builder.a("Ok", new DialogInterface.OnClickListener() {
+      @Override
+      public void onClick(DialogInterface dialog, int which) {
+        activity.finish();
+      }
+    });
+
+
+    return builder;
+  }
+}

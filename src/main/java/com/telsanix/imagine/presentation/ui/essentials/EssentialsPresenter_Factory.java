@@ -1,0 +1,48 @@
+package com.telsanix.imagine.presentation.ui.essentials;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import com.telsanix.imagine.data.repository.location.LocationProvider;
+import com.telsanix.imagine.data.repository.ListRequest;
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+
+/**
+ * Builds the presenter by pulling one instance from each provider on every get call, so each call
+ * returns a new presenter.
+ */
+public final class EssentialsPresenter_Factory implements Factory<EssentialsPresenter> {
+  private Provider<LocationProvider> locationProvider;
+  private Provider<ListRequest> eventRepository;
+  private Provider<StringPreference> latitudeSubject;
+  private Provider<StringPreference> longitudeSubject;
+  private Provider<StringPreference> addressSubject;
+
+  /**
+   * Static route for callers that already hold the dependencies; argument order matches the
+   * constructor.
+   */
+  public static EssentialsPresenter create(
+          LocationProvider locationProvider,
+          ListRequest eventRepository,
+          StringPreference latitudeSubject,
+          StringPreference longitudeSubject,
+          StringPreference addressSubject) {
+    return new EssentialsPresenter(locationProvider, eventRepository, latitudeSubject, longitudeSubject, addressSubject);
+  }
+
+  public EssentialsPresenter newInstance() {
+    return new EssentialsPresenter(
+            locationProvider.get(),
+            eventRepository.get(),
+            latitudeSubject.get(),
+            longitudeSubject.get(),
+            addressSubject.get());
+  }
+
+  @Override
+  public EssentialsPresenter get() {
+    return newInstance();
+  }
+}

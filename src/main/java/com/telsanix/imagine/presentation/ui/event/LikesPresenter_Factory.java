@@ -1,0 +1,21 @@
+package com.telsanix.imagine.presentation.ui.event;
+
+import com.telsanix.imagine.data.repository.ReportRequest;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new LikesPresenter from the repository provider on each get() call.
+ */
+public final class LikesPresenter_Factory implements a.a.b_2<LikesPresenter> {
+  private Provider<ReportRequest> likeRepositoryProvider;
+
+  @Override
+  public LikesPresenter get() {
+    return newInstance(likeRepositoryProvider.get());
+  }
+
+  public static LikesPresenter newInstance(ReportRequest likeRepository) {
+    return new LikesPresenter(likeRepository);
+  }
+}

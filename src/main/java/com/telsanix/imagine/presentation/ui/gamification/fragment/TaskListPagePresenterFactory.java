@@ -1,0 +1,42 @@
+package com.telsanix.imagine.presentation.ui.gamification.fragment;
+
+import a.a.b_2;
+
+import com.telsanix.imagine.app.data.account.AccountAvatarRequest;
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+
+/**
+ * Builds RulesPresenter instances from four providers, resolved fresh on each createPresenter
+ * call.
+ */
+public final class TaskListPagePresenterFactory implements b_2<RulesPresenter>
+{
+    private javax.a.a_2<AccountAvatarRequest> interactorProvider;
+
+    private javax.a.a_2<StringPreference> firstPresenterProvider;
+
+    private javax.a.a_2<StringPreference> secondPresenterProvider;
+
+    private javax.a.a_2<StringPreference> thirdPresenterProvider;
+
+    /**
+     * Static path for callers that already hold the four dependencies; argument order must match
+     * the RulesPresenter constructor.
+     */
+    public static RulesPresenter newInstance(AccountAvatarRequest repository, StringPreference selectedProfile, StringPreference profileType, StringPreference fcmId)
+    {
+        return new RulesPresenter(repository, selectedProfile, profileType, fcmId);
+    }
+
+    public RulesPresenter createPresenter()
+    {
+        // Each provider is queried per call, so every call yields a new presenter.
+        return new RulesPresenter(interactorProvider.c(), firstPresenterProvider.c(), secondPresenterProvider.c(), thirdPresenterProvider.c());
+    }
+
+    @Override
+    public Object c()
+    {
+        return createPresenter();
+    }
+}

@@ -1,0 +1,25 @@
+package com.telsanix.imagine.presentation.ui.gamification.viewholder;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.telsanix.imagine.R;
+import com.telsanix.imagine.presentation.view.CustomTextView;
+
+/**
+ * Assigns the two text views of Game_taskViewHolder from the item view by id.
+ */
+public class Game_taskViewHolder_ViewBinding implements Unbinder {
+  private Game_taskViewHolder target;
+
+  public Game_taskViewHolder_ViewBinding(Game_taskViewHolder target, View source) {
+    this.target = target;
+
+    // Ids must exist in the layout with a CustomTextView type, or binding fails.
+    target.mTask = b_2.b(source, R.id.txt_task, "field 'mTask'", CustomTextView.class);
+    target.mPointsStar = b_2.b(source, R.id.txt_points_star, "field 'mPointsStar'", CustomTextView.class);
+  }
+
+  }

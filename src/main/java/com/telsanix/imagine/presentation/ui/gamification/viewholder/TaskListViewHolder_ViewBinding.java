@@ -1,0 +1,24 @@
+package com.telsanix.imagine.presentation.ui.gamification.viewholder;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.telsanix.imagine.R;
+import com.telsanix.imagine.presentation.view.CustomTextView;
+
+/**
+ * Assigns the two task row text views by id.
+ */
+public class TaskListViewHolder_ViewBinding implements Unbinder {
+  private TaskListViewHolder target;
+
+  public TaskListViewHolder_ViewBinding(TaskListViewHolder target, View source) {
+    this.target = target;
+
+    target.tvTaskName = b_2.b(source, R.id.txt_task, "field 'tvTaskName'", CustomTextView.class);
+    target.tvTaskPoints = b_2.b(source, R.id.txt_points_star, "field 'tvTaskPoints'", CustomTextView.class);
+  }
+
+}

@@ -1,0 +1,27 @@
+package com.telsanix.imagine.presentation.ui.home;
+
+import com.telsanix.imagine.data.repository.PreferenceRequest;
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+
+public final class FeedBackPresenterFactory implements a.a.b_2<FeedBackPresenter> {
+  private javax.a.a_2<PreferenceRequest> feedbackRepository;
+
+  private javax.a.a_2<StringPreference> session;
+
+  public static FeedBackPresenter newInstance(PreferenceRequest feedbackRepository, StringPreference session) {
+    return new FeedBackPresenter(feedbackRepository, session);
+  }
+
+  /**
+   * Each call builds a new presenter from the current providers, so instances are never shared.
+   */
+  public FeedBackPresenter get() {
+
+    return new FeedBackPresenter(feedbackRepository.c(), session.c());
+  }
+
+  @Override
+  public FeedBackPresenter c() {
+    return get();
+  }
+}

@@ -1,0 +1,24 @@
+package com.telsanix.imagine.presentation.ui.home.floormap;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.telsanix.imagine.R;
+import com.telsanix.imagine.presentation.ui.base.activity.BaseAppThemeActivity_ViewBinding;
+import com.telsanix.imagine.presentation.view.TouchImageView;
+
+public class FloorMapActivity_ViewBinding extends BaseAppThemeActivity_ViewBinding {
+  private FloorMapActivity target;
+
+  /**
+   * Both view lookups fail if the inflated layout lacks either id.
+   */
+  public FloorMapActivity_ViewBinding(FloorMapActivity target, View source) {
+    super(target, source);
+
+    this.target = target;
+
+    target.detailView = butterknife.a.b_2.b(source, R.id.iv_detailview, "field 'detailView'", TouchImageView.class);
+    target.floorMapRecylerView = butterknife.a.b_2.b(source, R.id.floormap_recylerview, "field 'floorMapRecylerView'", RecyclerView.class);
+  }
+}

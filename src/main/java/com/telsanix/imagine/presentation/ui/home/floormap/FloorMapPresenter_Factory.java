@@ -1,0 +1,25 @@
+package com.telsanix.imagine.presentation.ui.home.floormap;
+
+public final class FloorMapPresenter_Factory implements a.a.b_2<FloorMapPresenter> {
+  /**
+   * A single shared instance is enough because the factory holds no state.
+   */
+  private static final FloorMapPresenter_Factory INSTANCE = new FloorMapPresenter_Factory();
+
+  /**
+   * Returns a new presenter on every call; nothing is cached.
+   */
+  public FloorMapPresenter get() {
+    return new FloorMapPresenter();
+  }
+
+  @Override
+  public FloorMapPresenter c() {
+    return get();
+  }
+
+  /** Proxies {@link FloorMapPresenter#FloorMapPresenter()}*/
+  public static FloorMapPresenter newFloorMapPresenter() {
+    return new FloorMapPresenter();
+  }
+}

@@ -1,0 +1,64 @@
+package com.telsanix.imagine.presentation.ui.login;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import com.telsanix.imagine.app.data.account.AccountReportRequest;
+import com.telsanix.imagine.loader.media.MediaTotalLoader;
+import com.telsanix.imagine.loader.media.MediaUploadLoader;
+import com.telsanix.imagine.loader.media.PageDetailRequest;
+import com.telsanix.imagine.loader.media.PagedListRequest;
+import com.telsanix.imagine.presentation.preferences.BooleanPreference;
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+
+/**
+ * Builds LoginPresenter from providers, and calls each provider once per presenter.
+ */
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private Provider<PageDetailRequest> profileServiceProvider;
+
+  private Provider<PagedListRequest> otpServiceProvider;
+
+  private Provider<AccountReportRequest> profileRepositoryProvider;
+
+  private Provider<StringPreference> sessionStoreProvider;
+
+  private Provider<BooleanPreference> settingsStoreProvider;
+
+  private Provider<MediaUploadLoader> pictureUploaderProvider;
+
+  private Provider<StringPreference> prefStoreProvider;
+
+  private Provider<MediaTotalLoader> logoutServiceProvider;
+
+  private Provider<StringPreference> tokenStoreProvider;
+
+  public static LoginPresenter newInstance(
+      PageDetailRequest profileService,
+      PagedListRequest otpService,
+      AccountReportRequest profileRepository,
+      StringPreference sessionStore,
+      BooleanPreference settingsStore,
+      MediaUploadLoader pictureUploader,
+      StringPreference prefStore,
+      MediaTotalLoader logoutService,
+      StringPreference tokenStore) {
+    LoginPresenter result = new LoginPresenter(profileService, otpService, profileRepository, sessionStore, settingsStore, pictureUploader, prefStore, logoutService, tokenStore);
+    return result;
+  }
+
+  /**
+   * A new presenter is made on every call, with fresh values from each provider.
+   */
+  public LoginPresenter createPresenter() {
+    return new LoginPresenter(
+    profileServiceProvider.get(), otpServiceProvider.get(), profileRepositoryProvider.get(), sessionStoreProvider.get(), settingsStoreProvider.get(), pictureUploaderProvider.get(), prefStoreProvider.get(), logoutServiceProvider.get(), tokenStoreProvider.get()
+    );
+  }
+
+  @Override
+  public LoginPresenter get() {
+    return createPresenter();
+  }
+}

@@ -1,0 +1,17 @@
+package com.telsanix.imagine.presentation.ui.notes;
+
+import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;
+
+/**
+ * Presenter for the notes list. Its view type is Object and it adds nothing beyond the base class.
+ */
+public class MyNotesPresenter extends BaseActivityPresenter<Object> {
+
+    MyNotesPresenter() {
+    }
+
+    @Override
+    protected void loadData() {
+        super.loadData();
+    }
+}

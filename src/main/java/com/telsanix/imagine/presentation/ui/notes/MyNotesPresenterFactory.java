@@ -1,0 +1,21 @@
+package com.telsanix.imagine.presentation.ui.notes;
+
+/**
+ * Creates a new MyNotesPresenter on each get(); it has no dependencies.
+ */
+public final class MyNotesPresenterFactory implements a.a.b_2<MyNotesPresenter> {
+  private static final MyNotesPresenterFactory INSTANCE = new MyNotesPresenterFactory();
+
+  public static MyNotesPresenter newInstance() {
+    return new MyNotesPresenter();
+  }
+
+  public MyNotesPresenter get() {
+    return newInstance();
+  }
+
+  @Override
+  public Object c() {
+    return get();
+  }
+}

@@ -1,0 +1,28 @@
+package com.telsanix.imagine.presentation.ui.quiz;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import com.telsanix.imagine.app.data.speaker.SpeakersService;
+
+/**
+ * Builds a BadgesTrophiesPresenter from one SpeakersService provider.
+ */
+public final class BadgesTrophiesPresenterFactory  implements Factory<BadgesTrophiesPresenter> {
+    private Provider<SpeakersService> repositoryProvider;
+
+    public static BadgesTrophiesPresenter newInstance(SpeakersService repository){
+        return new BadgesTrophiesPresenter(repository);
+    }
+
+    public BadgesTrophiesPresenter createPresenter() {
+        // A new presenter on each call; nothing is cached.
+        return new BadgesTrophiesPresenter(repositoryProvider.get());
+    }
+
+    @Override
+    public BadgesTrophiesPresenter get() {
+        return createPresenter();
+    }
+}

@@ -1,0 +1,11 @@
+package com.telsanix.imagine.presentation.ui.scanqrcode.fragment;
+
+public final class EventSessionPresenterInjector {
+
+    /**
+     * Sets the presenter field on the fragment directly, without a setter.
+     */
+    public static void injectPresenter(EventSessionScanQRCodeFragment target, QRScanPresenter presenter) {
+        target.presenter = presenter;
+    }
+}

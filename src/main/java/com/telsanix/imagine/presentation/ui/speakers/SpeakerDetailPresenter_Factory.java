@@ -1,0 +1,26 @@
+package com.telsanix.imagine.presentation.ui.speakers;
+
+import com.telsanix.imagine.domain.interactor.speakers.SpeakerService;
+
+/**
+ * Creates a new detail presenter on each get, using the current SpeakerService.
+ */
+public final class SpeakerDetailPresenter_Factory implements a.a.b_2<SpeakerDetailPresenter> {
+  private javax.a.a_2<SpeakerService> speakerApiProvider;
+
+  /**
+   * Each call yields a new instance. Nothing is cached.
+   */
+  public SpeakerDetailPresenter get() {
+    return new SpeakerDetailPresenter(speakerApiProvider.c());
+  }
+
+  @Override public Object c() {
+    return get();
+  }
+
+  /** Proxies {@link SpeakerDetailPresenter#SpeakerDetailPresenter(SpeakerService)}. */
+  public static SpeakerDetailPresenter newInstance(SpeakerService speakerApi) {
+    return new SpeakerDetailPresenter(speakerApi);
+  }
+}

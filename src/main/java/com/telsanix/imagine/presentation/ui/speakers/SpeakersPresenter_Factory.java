@@ -1,0 +1,31 @@
+package com.telsanix.imagine.presentation.ui.speakers;
+
+import com.telsanix.imagine.domain.interactor.speakers.SpeakersService;
+import com.telsanix.imagine.presentation.preferences.StringPreference;
+
+/**
+ * Creates a new list presenter on each get, with the service and two string preferences.
+ */
+public final class SpeakersPresenter_Factory implements a.a.b_2<SpeakersPresenter> {
+  private javax.a.a_2<SpeakersService> apiProvider;
+
+  private javax.a.a_2<StringPreference> primaryCacheProvider;
+
+  private javax.a.a_2<StringPreference> secondaryCacheProvider;
+
+  public SpeakersPresenter get() {
+    // Argument order matters. The first preference becomes the primary cache and the second the
+    // secondary cache, used when appType is 2.
+    return new SpeakersPresenter(apiProvider.c(), primaryCacheProvider.c(), secondaryCacheProvider.c());
+  }
+
+  @Override public Object c() {
+    return get();
+  }
+
+  /** Proxies {@link SpeakersPresenter#SpeakersPresenter(SpeakersService, StringPreference, StringPreference)}. */
+  public static SpeakersPresenter newInstance(SpeakersService api, StringPreference primaryCache,
+      StringPreference secondaryCache) {
+    return new SpeakersPresenter(api, primaryCache, secondaryCache);
+  }
+}

@@ -1,0 +1,11 @@
+package com.telsanix.imagine.service;
+
+import com.telsanix.imagine.domain.model.AppInfo;
+
+public interface AppInfoService {
+
+    /**
+     * Returns the application info wrapped in c.b.c_2.
+     */
+    c.b.c_2<AppInfo> getAppInfo();
+}
