@@ -50,9 +50,9 @@ public class LocationDataSource implements CategoryService {
      */
     private void initLocationRequest(){
         locationRequest = new LocationRequest();
-        locationRequest.a(10000L);
-        locationRequest.b(2000L);
-        locationRequest.a(LocationRequest.PRIORITY_LOW_POWER);
+        locationRequest.setInterval(10000L);
+        locationRequest.setFastestInterval(2000L);
+        locationRequest.setPriority(LocationRequest.PRIORITY_LOW_POWER);
     }
 
     private void subscribeToLocation(d_2 disposable){

@@ -196,7 +196,7 @@ public final class GlideOptions extends com.a.a.g.e_2 implements Cloneable {
    * Cloning returns a GlideOptions through cloneOptions, so copies keep the subtype.
    */
   @Override
-  public Object clone() {
+  public GlideOptions clone() {
     return cloneOptions();
   }
 

@@ -172,7 +172,7 @@ public class GlideRequest<TranscodeType> extends com.a.a.k<TranscodeType> implem
    * Clone returns a GlideRequest through cloneRequest, keeping the subtype.
    */
   @Override
-  public Object clone() {
+  public GlideRequest<TranscodeType> clone() {
     return cloneRequest();
   }
 

@@ -90,7 +90,7 @@ public class PartnerSynFGService extends Service {
                 case "ACTION_START_FOREGROUND_SERVICE":
                     // Built before showForegroundNotification starts the sync, because
                     // syncPartnerScans uses apiService.
-                    apiService = ApiClient.createRetrofit(token).a(EventApi.class);
+                    apiService = ApiClient.createRetrofit(token).create(EventApi.class);
 
                     showForegroundNotification();
                     break;
@@ -110,13 +110,13 @@ public class PartnerSynFGService extends Service {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(PartnerSynFGService.this, channelId)
-                .a(R.mipmap.ic_launcher)
-                .a((CharSequence) "Imagine")
-                .b("Session organiser")
-                .c("TICKER")
-                .a(pendingIntent);
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle((CharSequence) "Imagine")
+                .setContentText("Session organiser")
+                .setTicker("TICKER")
+                .setContentIntent(pendingIntent);
 
-        Notification notification = builder.b();
+        Notification notification = builder.build();
 
         // Create the NotificationChannel, but only on API 26+ because
         // the NotificationChannel class is new and not in the support library

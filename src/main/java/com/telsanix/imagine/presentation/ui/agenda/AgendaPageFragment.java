@@ -84,7 +84,7 @@ public class AgendaPageFragment extends BaseFragment implements AgendaPageView, 
         q();
         agendaRecyclerView.setLayoutManager(new LinearLayoutManager(m()));
         agendaRecyclerView.setAdapter(adapter);
-        agendaRecyclerView.b(AgendaActivity.instanceCount);
+        agendaRecyclerView.scrollToPosition(AgendaActivity.instanceCount);
 
         Log.d(TAG, "configureViews: " + position);
     }
@@ -134,8 +134,8 @@ public class AgendaPageFragment extends BaseFragment implements AgendaPageView, 
                     // The old row is always removed first. Each branch below then decides whether
                     // to put the returned copy back at the same index.
                     agendaItems.remove(position);
-                    adapter.c(position);
-                    adapter.a(position, agendaItems.size());
+                    adapter.notifyItemRemoved(position);
+                    adapter.notifyItemRangeChanged(position, agendaItems.size());
                     //to remove listitem and notify the same adapter
                     String filterType = ((AgendaActivity)m()).getAgendaPresenter().getFilterType();
                     if(filterType.equals("4") || ((AgendaActivity)m()).getAgendaPresenter().isFilterActive()) {

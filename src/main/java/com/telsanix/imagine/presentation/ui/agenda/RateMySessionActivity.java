@@ -86,7 +86,7 @@ public class RateMySessionActivity extends BaseThemeToolbarActivity implements A
 
         // This listener records the selected tab so that a later rebuild, and the detail screen
         // opened from a page, can read the current position.
-        tabLayout.a(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 setSelectedTab(tab.getPosition());

@@ -92,7 +92,7 @@ public class RateMySessionPageFragment extends BaseFragment implements AgendaPag
         hideProgress();
         agendaRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         agendaRecyclerView.setAdapter(adapterPresenter);
-        agendaRecyclerView.b(AgendaActivity.instanceCount);
+        agendaRecyclerView.scrollToPosition(AgendaActivity.instanceCount);
     }
 
     @Override

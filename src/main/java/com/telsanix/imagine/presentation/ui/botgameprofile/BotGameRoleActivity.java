@@ -26,24 +26,24 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  */
 public class BotGameRoleActivity extends BaseThemeToolbarActivity implements BotGameRoleView {
 
-    @BindView
+    @BindView(R.id.btn_confirm)
     CustomButton btnConfirm;
 
-    @BindView
+    @BindView(R.id.tv_master_class_description)
     CustomTextView gdprdescription;
 
-    @BindView
+    @BindView(R.id.btn_developer)
     CustomButton btnDeveloper;
-    @BindView
+    @BindView(R.id.btn_program_owner)
     CustomButton btnProgramOwner;
 
-    @BindView
+    @BindView(R.id.txt_about_role)
     CustomTextView txt_about_role;
 
-    @BindView
+    @BindView(R.id.txt_primary)
     CustomTextView txtPrimary;
 
-    @BindView
+    @BindView(R.id.radioGroup)
     RadioGroup radioGroup;
 
     private int roleCode;

@@ -13,16 +13,16 @@ public class DialogHelper {
   public static void showMessageDialog(final Context context, String title, String message) {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    builder.a(title);
-    builder.b(message);
-    builder.a(context.getString(android.R.string.ok),
+    builder.setTitle(title);
+    builder.setMessage(message);
+    builder.setPositiveButton(context.getString(android.R.string.ok),
       (dialog, which) -> {
           dialog.dismiss();
       }
 
     );
 
-    builder.b().show();
+    builder.create().show();
   }
 
   /**
@@ -31,14 +31,14 @@ public class DialogHelper {
   public static void showOkDialog(Context context, String title, String message){
 
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    builder.a(title);
-    builder.b(message);
-    builder.a("OK",
+    builder.setTitle(title);
+    builder.setMessage(message);
+    builder.setPositiveButton("OK",
       (dialog, which) -> {
           ((Activity)context).finish();
           dialog.dismiss();
       });
-    builder.b().show();
+    builder.create().show();
   }
 
 
@@ -49,9 +49,9 @@ public class DialogHelper {
   public static AlertDialog.Builder createOfflineDialog(Activity activity) {
 
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-    builder.a("No Internet Connection");
-    builder.b("You're offline. You will still be able to use the app with limited access. Please connect to internet to follow event updates real-time.\n");
-    builder.a("Ok", new DialogInterface.OnClickListener() {
+    builder.setTitle("No Internet Connection");
+    builder.setMessage("You're offline. You will still be able to use the app with limited access. Please connect to internet to follow event updates real-time.\n");
+    builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialog, int which) {
         activity.finish();

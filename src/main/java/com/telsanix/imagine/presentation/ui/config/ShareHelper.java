@@ -132,7 +132,7 @@ public class ShareHelper {
 
         //dialog for selecting media app
         AlertDialog.Builder builderSingle = new AlertDialog.Builder(context);
-        builderSingle.a("Share via...");
+        builderSingle.setTitle("Share via...");
         // which is the position in the filtered list and indexes appPackages.
         builderSingle.setAdapter(adapter, (dialog, which) -> {
             // intent for media app selected
@@ -187,7 +187,7 @@ public class ShareHelper {
         });
         // show the dialog box
         ((BaseActivity)context).hideProgress();
-        builderSingle.b().show();
+        builderSingle.create().show();
 
     }
 

@@ -28,11 +28,11 @@ public class EssentialsActivity_ViewBinding extends BaseThemeToolbarActivity_Vie
 
         View view;
         // The first argument names the field in the error message raised when the view is absent.
-        target.mScrollView = Utils.a(source, R.id.sv_parent_layout, "field 'mScrollView'", NestedScrollView.class);
-        target.tvLocationName = Utils.b(source, R.id.tv_address_essential, "field 'tvLocationName'", CustomTextView.class);
-        target.passwordEssentialView = Utils.b(source, R.id.tv_password_essential, "field 'passwordEssentialView'", CustomTextView.class);
-        target.wifiEssentialView = Utils.b(source, R.id.tv_wifi_essential, "field 'wifiEssentialView'", CustomTextView.class);
-        target.logoView = Utils.b(source, R.id.essential_logo, "field 'logoView'", ImageView.class);
+        target.mScrollView = Utils.findOptionalViewAsType(source, R.id.sv_parent_layout, "field 'mScrollView'", NestedScrollView.class);
+        target.tvLocationName = Utils.findRequiredViewAsType(source, R.id.tv_address_essential, "field 'tvLocationName'", CustomTextView.class);
+        target.passwordEssentialView = Utils.findRequiredViewAsType(source, R.id.tv_password_essential, "field 'passwordEssentialView'", CustomTextView.class);
+        target.wifiEssentialView = Utils.findRequiredViewAsType(source, R.id.tv_wifi_essential, "field 'wifiEssentialView'", CustomTextView.class);
+        target.logoView = Utils.findRequiredViewAsType(source, R.id.essential_logo, "field 'logoView'", ImageView.class);
         // Both click targets are required views; a layout without them fails at binding time, not
         // at click time.
         view = Utils.findRequiredView(source, R.id.tv_direction_essential, "method 'directionToAirportClicked'");
@@ -41,7 +41,7 @@ public class EssentialsActivity_ViewBinding extends BaseThemeToolbarActivity_Vie
         // activities.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.directionToAirportClicked();
             }
         });
@@ -49,7 +49,7 @@ public class EssentialsActivity_ViewBinding extends BaseThemeToolbarActivity_Vie
         floorMapView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.floorMapClicked();
             }
         });

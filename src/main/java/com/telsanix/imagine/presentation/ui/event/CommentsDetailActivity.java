@@ -106,11 +106,11 @@ public class CommentsDetailActivity extends BaseThemeToolbarActivity implements 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
         recyclerView.setAdapter(adapter);
         // The load-more button appears only when scrolling stops and the last batch was a full
         // page of at least 10 items.
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && latestComments != null && latestComments.size() >= 10) {
@@ -176,8 +176,8 @@ public class CommentsDetailActivity extends BaseThemeToolbarActivity implements 
 	    comments.remove(position);
         // The item is removed from the list first, then the adapter is told of the removal and of
         // the shifted range from that position to the end.
-        adapter.c(position);
-        adapter.a(position, comments.size());
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, comments.size());
         adapter.setItems(comments);
 	    updateEmptyState(comments);
     }
@@ -216,12 +216,12 @@ public class CommentsDetailActivity extends BaseThemeToolbarActivity implements 
                     index += 1;
                 }
             }
-            recyclerView.b(0);
+            recyclerView.scrollToPosition(0);
         } else {
             this.comments.addAll(comments);
             // On the first load the list scrolls to the newest item at the end; with an empty list
             // this passes -1.
-            recyclerView.b(this.comments.size() - 1);
+            recyclerView.scrollToPosition(this.comments.size() - 1);
         }
 
         bindAdapter(this.comments);
@@ -255,7 +255,7 @@ public class CommentsDetailActivity extends BaseThemeToolbarActivity implements 
 
 	    this.comments.addAll(comments);
 	    commentsEditTextView.setText("");
-	    recyclerView.b(this.comments.size() - 1);
+	    recyclerView.scrollToPosition(this.comments.size() - 1);
 	    bindAdapter(this.comments);
 	    updateEmptyState(this.comments);
     }

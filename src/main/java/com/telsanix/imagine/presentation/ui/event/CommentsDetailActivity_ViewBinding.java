@@ -27,30 +27,30 @@ public class CommentsDetailActivity_ViewBinding extends BaseThemeToolbarActivity
         this.target = target;
 
         View view;
-        target.recyclerView = Utils.b(source, R.id.recycle_comments, "field 'recyclerView'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_comments, "field 'recyclerView'", RecyclerView.class);
         // The send icon serves as both a bound field and a click target, so one required lookup
         // serves both.
         view = Utils.findRequiredView(source, R.id.iv_comments_sent, "field 'ivCommentSend' and method 'addPostComments'");
-        target.ivCommentSend = Utils.c(view, R.id.iv_comments_sent, "field 'ivCommentSend'", ImageView.class);
+        target.ivCommentSend = Utils.castView(view, R.id.iv_comments_sent, "field 'ivCommentSend'", ImageView.class);
         sendCommentView = view;
         // Debouncing stops a quick double tap from posting the same comment twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.addPostComments();
             }
         });
-        target.commentsEditTextView = Utils.b(source, R.id.edt_comments_view, "field 'commentsEditTextView'", CustomEditText.class);
+        target.commentsEditTextView = Utils.findRequiredViewAsType(source, R.id.edt_comments_view, "field 'commentsEditTextView'", CustomEditText.class);
         // Load-more is bound the same way; a missing view fails here, at binding time.
         view = Utils.findRequiredView(source, R.id.tv_load_more, "field 'tvLoadMore' and method 'loadMoreComments'");
-        target.tvLoadMore = Utils.c(view, R.id.tv_load_more, "field 'tvLoadMore'", CustomTextView.class);
+        target.tvLoadMore = Utils.castView(view, R.id.tv_load_more, "field 'tvLoadMore'", CustomTextView.class);
         loadMoreView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.loadMoreComments();
             }
         });
-        target.contentDescriptionView = Utils.b(source, R.id.tv_content_description, "field 'contentDescriptionView'", CustomTextView.class);
+        target.contentDescriptionView = Utils.findRequiredViewAsType(source, R.id.tv_content_description, "field 'contentDescriptionView'", CustomTextView.class);
     }
 }

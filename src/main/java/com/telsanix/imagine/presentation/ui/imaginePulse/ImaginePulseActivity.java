@@ -68,13 +68,13 @@ public class ImaginePulseActivity extends BaseAppThemeActivity implements Imagin
 
         // With no pulses the pager keeps any adapter it already had and no tabs are built.
         if (pulses != null && pulses.size() > 0) {
-            ImaginePulsePagerAdapter adapter = new ImaginePulsePagerAdapter(f(), ImaginePulseActivity.this, pagerMode, pulses);
+            ImaginePulsePagerAdapter adapter = new ImaginePulsePagerAdapter(getSupportFragmentManager(), ImaginePulseActivity.this, pagerMode, pulses);
             viewPager.setAdapter(adapter);
             tabLayout.setupWithViewPager(viewPager);
             // Each tab gets its custom view only after setupWithViewPager has made one tab for
             // each adapter page.
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
-                tabLayout.a(i).a(adapter.createTabView(i));
+                tabLayout.getTabAt(i).setCustomView(adapter.createTabView(i));
             }
         }
 

@@ -23,8 +23,8 @@ public class ImaginePulseActivity_ViewBinding extends BaseAppThemeActivity_ViewB
 
         // Each lookup names the field it fills, so the message says which field failed if a view
         // id is missing or of the wrong type.
-        target.viewPager = Utils.b(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
-        target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        target.tvImaginePulseEmpty = Utils.b(source, R.id.tv_imagine_pulse_empty, "field 'tvImaginePulseEmpty'", CustomTextView.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        target.tvImaginePulseEmpty = Utils.findRequiredViewAsType(source, R.id.tv_imagine_pulse_empty, "field 'tvImaginePulseEmpty'", CustomTextView.class);
     }
 }

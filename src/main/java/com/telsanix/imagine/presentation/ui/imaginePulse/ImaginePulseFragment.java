@@ -82,7 +82,7 @@ public class ImaginePulseFragment extends BaseFragment implements OnItemActionLi
         this.pulses = pulses;
         adapter.setItems(pulses);
         // Refreshes the list after the items are replaced.
-        adapter.f();
+        adapter.notifyDataSetChanged();
         updateEmptyView();
     }
 

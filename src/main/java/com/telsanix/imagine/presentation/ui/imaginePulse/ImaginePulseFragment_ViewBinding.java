@@ -20,7 +20,7 @@ public class ImaginePulseFragment_ViewBinding extends BaseFragment_ViewBinding {
 
         this.target = target;
 
-        target.imaginePulseRecyclerView = Utils.b(source, R.id.imagine_pulse_recyler_view, "field 'imaginePulseRecyclerView'", RecyclerView.class);
-        target.tvImaginePulseEmpty = Utils.b(source, R.id.tv_imagine_pulse_frag_empty, "field 'tvImaginePulseEmpty'", CustomTextView.class);
+        target.imaginePulseRecyclerView = Utils.findRequiredViewAsType(source, R.id.imagine_pulse_recyler_view, "field 'imaginePulseRecyclerView'", RecyclerView.class);
+        target.tvImaginePulseEmpty = Utils.findRequiredViewAsType(source, R.id.tv_imagine_pulse_frag_empty, "field 'tvImaginePulseEmpty'", CustomTextView.class);
     }
 }

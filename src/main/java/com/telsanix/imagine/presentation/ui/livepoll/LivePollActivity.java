@@ -31,9 +31,9 @@ public class LivePollActivity extends BaseThemeToolbarActivity implements OnItem
      * Built with the activity as listener, so row actions come back to onItemAction.
      */
     LivePollAdapter adapter = new LivePollAdapter(this);
-    @BindView
+    @BindView(R.id.livepoll_recycler_view)
     RecyclerView livePollRecycleView;
-    @BindView
+    @BindView(R.id.imageView)
     ImageView appLogoView;
     private FirebaseAnalytics mFirebaseAnalytics;
     List<LivePollItem> items;
@@ -71,7 +71,7 @@ public class LivePollActivity extends BaseThemeToolbarActivity implements OnItem
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         livePollRecycleView.setLayoutManager(new LinearLayoutManager(this));
-        livePollRecycleView.a(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
+        livePollRecycleView.addItemDecoration(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
         livePollRecycleView.setAdapter(adapter);
     }
 

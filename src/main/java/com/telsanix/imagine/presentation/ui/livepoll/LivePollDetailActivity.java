@@ -16,11 +16,11 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  */
 public class LivePollDetailActivity extends BaseThemeToolbarActivity implements LivePollDetailView {
     LivePollDetailPresenter presenter;
-    @BindView
+    @BindView(R.id.tv_questions)
     CustomTextView tvQuestion;
-    @BindView
+    @BindView(R.id.rb_one)
     RadioButton rbOptionOne;
-    @BindView
+    @BindView(R.id.rb_two)
     RadioButton rbOptionTwo;
     private FirebaseAnalytics mFirebaseAnalytics;
 

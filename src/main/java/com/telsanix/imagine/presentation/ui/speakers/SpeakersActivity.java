@@ -127,7 +127,7 @@ public class SpeakersActivity
     } else {
       nextView.setVisibility(View.VISIBLE);
     }
-    viewPager.a(this);
+    viewPager.addOnPageChangeListener(this);
     viewPager.setOffscreenPageLimit(3);
   }
 

@@ -110,7 +110,7 @@ public class AttendeeAdapter extends RecyclerView.Adapter implements Filterable{
 		if (rowHolder.viewType == TYPE_HEADER) {
 			HeaderItem headerItem = (HeaderItem) items.get(listPosition);
 			rowHolder.headText.setText(headerItem.title.toUpperCase());
-			rowHolder.headText.setTextColor(ContextCompat.c(context, R.color.colorAccent));
+			rowHolder.headText.setTextColor(ContextCompat.getColor(context, R.color.colorAccent));
 		} else {
 
 			AttendeeItem item = (AttendeeItem) items.get(listPosition);

@@ -220,12 +220,12 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
      */
     protected void showNoInternetDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b("No internet connection. Please turn on mobile network or Wi-Fi in Settings.")
-                .a("Unable to connect").a(false)
-                .a("Settings", (dialog, id) -> openWifiSettings(dialog, id)
+        builder.setMessage("No internet connection. Please turn on mobile network or Wi-Fi in Settings.")
+                .setTitle("Unable to connect").setCancelable(false)
+                .setPositiveButton("Settings", (dialog, id) -> openWifiSettings(dialog, id)
                 )
-                .b("Cancel", (dialog, id) -> onCancelDialog(dialog, id));
-        AlertDialog alert = builder.b();
+                .setNegativeButton("Cancel", (dialog, id) -> onCancelDialog(dialog, id));
+        AlertDialog alert = builder.create();
         alert.show();
     }
 

@@ -40,7 +40,7 @@ import com.telsanix.imagine.reciever.ConnectivityReceiver;
  */
 public abstract class BaseActivity<Presenter extends BaseActivityPresenter> extends AppCompatActivity implements View.OnClickListener, BaseView, ConnectivityReceiver.ConnectivityListener {
     protected FirebaseAnalytics analytics;
-    @BindView
+    @BindView(R.id.fab_add_post)
     FloatingActionButton floatingActionButton;
     BroadcastReceiver messageReceiver = new BroadcastReceiver() {
         @Override
@@ -52,14 +52,14 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
         }
     };
     ConnectivityChangeReceiver networkReceiver;
-    @BindView
+    @BindView(R.id.nonetworkconnection)
     View noNetworkConnectionView;
-    @BindView
+    @BindView(R.id.progressBarBackground)
     View progressBarBackground;
     protected a_2 subscriptions = new a_2();
-    @BindView
+    @BindView(R.id.toolbar_title)
     CustomTextView titleView;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
     protected abstract Presenter getPresenter();
@@ -97,7 +97,7 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
     }
 
     protected void configureActionBar() {
-        getSupportActionBar().a(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     private void onPreCreate() {
@@ -127,7 +127,7 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
 
     protected void replaceFragment(int containerId, BaseFragment baseFragment) {
         // The container id is ignored; only the fragment is passed to the transaction.
-        getSupportFragmentManager().beginTransaction().a(baseFragment).c();
+        getSupportFragmentManager().beginTransaction().remove(baseFragment).commit();
     }
 
     protected void showFragment(int containerId, BaseFragment baseFragment, boolean addToBackStack) {
@@ -135,14 +135,14 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
     }
 
     protected void commitFragment(int containerId, BaseFragment baseFragment, boolean addToBackStack, boolean allowStateLoss) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().b(containerId, baseFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().replace(containerId, baseFragment);
         if (addToBackStack) {
-            transaction.a(baseFragment.getTitle());
+            transaction.addToBackStack(baseFragment.getTitle());
         }
         if (allowStateLoss) {
-            transaction.d();
+            transaction.commitAllowingStateLoss();
         } else {
-            transaction.c();
+            transaction.commit();
         }
     }
 
@@ -151,11 +151,11 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
             setSupportActionBar(toolbar);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.c(true);
-                actionBar.b(false);
-                actionBar.a(display);
+                actionBar.setDisplayShowHomeEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setDisplayHomeAsUpEnabled(display);
                 if (getNavigationIconRes() != -1) {
-                    actionBar.a(getNavigationIconRes());
+                    actionBar.setHomeAsUpIndicator(getNavigationIconRes());
                 }
             }
             setupToolbarNavigation();
@@ -280,14 +280,14 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
     }
 
     protected void addFragment(int containerId, BaseFragment baseFragment, boolean addToBackStack) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().a(containerId, baseFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction().add(containerId, baseFragment);
         if (addToBackStack) {
-            transaction.a(baseFragment.getTitle());
+            transaction.addToBackStack(baseFragment.getTitle());
         }
         if (Build.VERSION.SDK_INT >= 26) {
-            transaction.a(false);
+            transaction.setReorderingAllowed(false);
         }
-        transaction.c();
+        transaction.commit();
     }
 
     @Override

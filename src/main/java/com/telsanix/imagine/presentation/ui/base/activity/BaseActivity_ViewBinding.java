@@ -21,9 +21,9 @@ public class BaseActivity_ViewBinding implements Unbinder {
         // findViewById allows null here, unlike the Utils lookups below for required views.
         target.progressBarBackground = source.findViewById(R.id.progressBarBackground);
         target.noNetworkConnectionView = source.findViewById(R.id.nonetworkconnection);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.titleView = Utils.a(source, R.id.toolbar_title, "field 'titleView'", CustomTextView.class);
-        target.floatingActionButton = Utils.a(source, R.id.fab_add_post, "field 'floatingActionButton'", FloatingActionButton.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.titleView = Utils.findOptionalViewAsType(source, R.id.toolbar_title, "field 'titleView'", CustomTextView.class);
+        target.floatingActionButton = Utils.findOptionalViewAsType(source, R.id.fab_add_post, "field 'floatingActionButton'", FloatingActionButton.class);
     }
 
     public void unbind() {

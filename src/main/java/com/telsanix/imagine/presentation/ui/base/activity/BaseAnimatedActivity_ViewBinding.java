@@ -20,9 +20,9 @@ public class BaseAnimatedActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Optional view; null when the layout lacks it.
         target.progressBarBackground = source.findViewById(R.id.progressBarBackground);
-        target.toolbar = Utils.a(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.titleView = Utils.a(source, R.id.toolbar_title, "field 'titleView'", CustomTextView.class);
-        target.floatingActionButton = Utils.a(source, R.id.fab_add_post, "field 'floatingActionButton'", FloatingActionButton.class);
+        target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.titleView = Utils.findOptionalViewAsType(source, R.id.toolbar_title, "field 'titleView'", CustomTextView.class);
+        target.floatingActionButton = Utils.findOptionalViewAsType(source, R.id.fab_add_post, "field 'floatingActionButton'", FloatingActionButton.class);
     }
 
     public void unbind() {

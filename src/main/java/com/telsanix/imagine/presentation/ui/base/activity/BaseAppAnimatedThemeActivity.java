@@ -12,7 +12,7 @@ import com.telsanix.imagine.presentation.ui.config.AppConfig;
  * the stub.
  */
 public abstract class BaseAppAnimatedThemeActivity<Presenter extends BaseActivityPresenter> extends BaseAnimatedActivity<Presenter> {
-    @BindView
+    @BindView(R.id.parent_view_layout)
     ConstraintLayout parentConstraintLayout;
 
     protected abstract int getActivityLayoutId();

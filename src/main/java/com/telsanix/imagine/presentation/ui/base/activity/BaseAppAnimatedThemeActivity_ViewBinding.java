@@ -16,7 +16,7 @@ public class BaseAppAnimatedThemeActivity_ViewBinding extends BaseAnimatedActivi
     public BaseAppAnimatedThemeActivity_ViewBinding(BaseAppAnimatedThemeActivity target, View source) {
         super(target, source);
         this.target = target;
-        target.parentConstraintLayout = Utils.a(source, R.id.parent_view_layout, "field 'parentConstraintLayout'", ConstraintLayout.class);
+        target.parentConstraintLayout = Utils.findOptionalViewAsType(source, R.id.parent_view_layout, "field 'parentConstraintLayout'", ConstraintLayout.class);
     }
 
     public void unbind() {

@@ -12,9 +12,9 @@ import com.telsanix.imagine.presentation.ui.config.AppConfig;
  * Themed base: fixed outer layout with the subclass layout inflated into the stub.
  */
 public abstract class BaseAppThemeActivity<Presenter extends BaseActivityPresenter> extends BaseActivity<Presenter> {
-    @BindView
+    @BindView(R.id.iv_event_logo)
     ImageView eventLogoImageView;
-    @BindView
+    @BindView(R.id.parent_base_app_theme)
     CoordinatorLayout parentCoordinatorLayout;
 
     protected abstract int getThemedLayoutId();

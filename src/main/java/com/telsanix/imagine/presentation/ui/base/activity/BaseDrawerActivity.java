@@ -203,7 +203,7 @@ public abstract class BaseDrawerActivity<Presenter extends BaseActivityPresenter
             drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
                     R.string.menu_open, R.string.menu_close);
 
-            drawerLayout.a(drawerToggle);
+            drawerLayout.addDrawerListener(drawerToggle);
 
             setupToolbar(toolbar, false);
 
@@ -277,7 +277,7 @@ public abstract class BaseDrawerActivity<Presenter extends BaseActivityPresenter
         // adapter forwards clicks.
         navigationAdapter = new NavigationMenuAdapter();
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
-        ((LinearLayoutManager) layoutManager).b(0, 0);
+        ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(0, 0);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(navigationAdapter);
 
@@ -311,12 +311,12 @@ public abstract class BaseDrawerActivity<Presenter extends BaseActivityPresenter
 
     public boolean isDrawerOpen() {
         return (drawerLayout != null) && (navigationView != null) &&
-                drawerLayout.j(navigationView);
+                drawerLayout.isDrawerOpen(navigationView);
     }
 
     public void closeDrawer() {
         if ((drawerLayout != null) && (navigationView != null)) {
-            drawerLayout.i(navigationView);
+            drawerLayout.closeDrawer(navigationView);
         }
     }
 }

@@ -21,4 +21,15 @@ public class DrawerAdapter$ViewHolder_ViewBinding
         viewHolder.menuView = butterknife.a.b_2.a(view, R.id.iv_menu, "field 'menuView'", ImageView.class);
         viewHolder.dividerView = view.findViewById(R.id.view);
     }
+
+    @Override
+    public void unbind() {
+        DrawerAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleView = null;
+        target.menuView = null;
+        target.dividerView = null;
+    }
 }

@@ -23,4 +23,16 @@ public class NavigationMenuAdapter$ViewHolder_ViewBinding
         viewHolder.dividerView = view.findViewById(R.id.view);
         viewHolder.rowView = butterknife.a.b_2.b(view, R.id.ll_row, "field 'rowView'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+        NavigationMenuAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleView = null;
+        target.menuView = null;
+        target.dividerView = null;
+        target.rowView = null;
+    }
 }

@@ -23,7 +23,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void a(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         Context context = parent.getContext();
         int left = parent.getPaddingLeft();
         // Right edge starts at the full width; parent right padding is subtracted only when a

@@ -21,6 +21,6 @@ public abstract class ItemViewHolder<T, A extends OnItemClickListener> extends R
     @Override
     public void onClick(View v) {
         // The listener must be non-null; a null one throws on the first click.
-        this.listener.onItemClick(e(), this, v);
+        this.listener.onItemClick(getAdapterPosition(), this, v);
     }
 }

@@ -26,14 +26,14 @@ import com.telsanix.imagine.presentation.ui.base.ProgressView;
  * the host and ties the presenter to the fragment lifecycle.
  */
 public abstract class BaseFragment<Presenter extends BaseFragmentPresenter>
-        extends Fragment
+        extends android.support.v4.app.f_2
         implements View.OnClickListener, BaseView {
 
     /**
      * Optional view: it is null when the layout has no progressBarBackground, so every use checks
      * for null first.
      */
-    @BindView
+    @BindView(com.telsanix.imagine.R.id.progressBarBackground)
     View progressBarBackground;
 
     /**

@@ -19,10 +19,10 @@ import com.telsanix.imagine.R;
  */
 public class WebViewFragment extends Fragment {
 
-    @BindView
+    @BindView(R.id.webview)
     WebView mWebView;
 
-    @BindView
+    @BindView(R.id.progressBarBackground)
     View progressBarBackground;
 
     private String url;

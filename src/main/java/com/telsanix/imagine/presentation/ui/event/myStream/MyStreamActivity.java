@@ -120,11 +120,11 @@ public class MyStreamActivity extends BaseThemeToolbarActivity implements ShareH
         trackScreen();
         setFabVisible(true);
 
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    floatingActionButton.b();
+                    floatingActionButton.show();
                 }
                 super.onScrollStateChanged(recyclerView, newState);
             }
@@ -134,7 +134,7 @@ public class MyStreamActivity extends BaseThemeToolbarActivity implements ShareH
                 // Because && binds tighter than ||, any downward scroll hides the button, while an
                 // upward scroll hides it only if it is shown.
                 if (dy > 0 || dy < 0 && floatingActionButton.isShown())
-                    floatingActionButton.c();
+                    floatingActionButton.hide();
             }
         });
     }
@@ -193,20 +193,20 @@ public class MyStreamActivity extends BaseThemeToolbarActivity implements ShareH
         // calls stack them up.
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
         recyclerView.setAdapter(adapter);
         adapter.setListener(this);
-        recyclerView.d(scrollPosition);
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.smoothScrollToPosition(scrollPosition);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerV, int dx, int dy) {
                 // Only downward scrolls check whether the end of the list has been reached.
                 if (dy > 0) //check for scroll down
                 {
                     Log.e("test", "reached the last element of recyclerview");
-                    firstVisibleItem = layoutManager.v();
-                    totalItemCount = layoutManager.F();
-                    visibleItemCount = layoutManager.m();
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+                    totalItemCount = layoutManager.getItemCount();
+                    visibleItemCount = layoutManager.getChildCount();
 
                     if (canLoadMore) {
                         // The next page is requested when the last visible row reaches the end.
@@ -330,16 +330,16 @@ public class MyStreamActivity extends BaseThemeToolbarActivity implements ShareH
         // The liked item is removed from the list, and the adapter is told about the removal and
         // about the shifted range that follows it.
         posts.remove(position);
-        adapter.c(position);
-        adapter.a(position, posts.size());
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, posts.size());
 
     }
 
     @Override
     public void onStreamRemoved(int position) {
         posts.remove(position);
-        adapter.c(position);
-        adapter.a(position, posts.size());
+        adapter.notifyItemRemoved(position);
+        adapter.notifyItemRangeChanged(position, posts.size());
         // The shortened list is saved after a removal, so the stored copy matches what is shown.
         getStreamPresenter().saveStreams(posts);
         if (posts.size() == 0) contentDescriptionView.setVisibility(View.VISIBLE);

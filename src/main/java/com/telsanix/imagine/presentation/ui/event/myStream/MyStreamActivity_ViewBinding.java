@@ -24,11 +24,11 @@ public class MyStreamActivity_ViewBinding extends BaseThemeToolbarActivity_ViewB
 
     View view;
     // Both views are required; the binding helper fails if either one is missing from the layout.
-    target.recyclerView = Utils.b(source, R.id.stream_recycler_view, "field 'recyclerView'", RecyclerView.class);
-    view = Utils.a(source, R.id.fab_add_post, "method 'addOrEditPost'");
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.stream_recycler_view, "field 'recyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.fab_add_post, "method 'addOrEditPost'");
     // The same view is bound as the button field and also gets the click handler. It is kept so
     // the listener can be detached later.
-    target.floatingActionButton = Utils.c(view, R.id.fab_add_post, "field 'floatingActionButton'", FloatingActionButton.class);
+    target.floatingActionButton = Utils.castView(view, R.id.fab_add_post, "field 'floatingActionButton'", FloatingActionButton.class);
     addPostView = view;
     // The debouncing listener passes on only the first of several rapid taps.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -37,7 +37,7 @@ public class MyStreamActivity_ViewBinding extends BaseThemeToolbarActivity_ViewB
         target.addOrEditPost();
       }
     });
-    target.contentDescriptionView = Utils.b(source, R.id.tv_content_description, "field 'contentDescriptionView'", CustomTextView.class);
-    target.eventLogoImageView = Utils.b(source, R.id.iv_event_logo, "field 'eventLogoImageView'", ImageView.class);
+    target.contentDescriptionView = Utils.findRequiredViewAsType(source, R.id.tv_content_description, "field 'contentDescriptionView'", CustomTextView.class);
+    target.eventLogoImageView = Utils.findRequiredViewAsType(source, R.id.iv_event_logo, "field 'eventLogoImageView'", ImageView.class);
   }
 }

@@ -86,12 +86,12 @@ public class PointsAdapter extends RecyclerView.Adapter<ChallengeViewHolder> {
         if (holder.viewType == ListItem.SECTION_TYPE) {
             // Reads the row at the holder's current position, while the tag below uses the
             // bind-time position argument.
-            HeaderItem sectionHeader = (HeaderItem) rows.get(holder.e());
+            HeaderItem sectionHeader = (HeaderItem) rows.get(holder.getAdapterPosition());
             holder.tvHead.setText(sectionHeader.title.toUpperCase());
             holder.tvHead.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
             holder.tvHead.setTextColor(ContextCompat.getColor(context, R.color.txt_light_gray));
         } else {
-            TaskItem item = (TaskItem) rows.get(holder.e());
+            TaskItem item = (TaskItem) rows.get(holder.getAdapterPosition());
             holder.tvTask.setText(item.title);
             holder.tvTask.setTag(position);
 

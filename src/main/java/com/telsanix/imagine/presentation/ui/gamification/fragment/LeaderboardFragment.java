@@ -204,7 +204,7 @@ public class LeaderboardFragment extends BaseFragment implements OnItemActionLis
         // bound here being ready.
         getPresenter().loadBadges();
         leaderBoardRecylerView.setLayoutManager(new LinearLayoutManager(m()));
-        leaderBoardRecylerView.a(new DividerItemDecoration(m(), R.drawable.simple_divider_dark));
+        leaderBoardRecylerView.addItemDecoration(new DividerItemDecoration(m(), R.drawable.simple_divider_dark));
         leaderBoardRecylerView.setAdapter(adapter);
 
 

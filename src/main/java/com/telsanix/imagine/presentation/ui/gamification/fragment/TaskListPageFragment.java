@@ -189,10 +189,10 @@ public class TaskListPageFragment extends BaseFragment implements OnItemActionLi
         pointsTaskRecyclerView.setLayoutManager(new LinearLayoutManager(m()));
         ListDividerDecoration divider = new ListDividerDecoration(m(),
                 R.drawable.simple_divider_dark);
-        pointsTaskRecyclerView.a(divider);
+        pointsTaskRecyclerView.addItemDecoration(divider);
         pointsTaskRecyclerView.setAdapter(adapter);
         // The list scrolls to the shared count held by AgendaActivity.
-        pointsTaskRecyclerView.b(AgendaActivity.instanceCount);
+        pointsTaskRecyclerView.scrollToPosition(AgendaActivity.instanceCount);
         Log.d(TAG, "configureViews: "+selectedPosition);
     }
 

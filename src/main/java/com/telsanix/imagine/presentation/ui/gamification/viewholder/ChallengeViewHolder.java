@@ -12,7 +12,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Header rows (viewType 1) look up only tv_head; every other type looks up only the task views, so
  * the rest stay null.
  */
-public class ChallengeViewHolder extends RecyclerView.x{
+public class ChallengeViewHolder extends RecyclerView.ViewHolder{
     public CustomTextView tvHead, tvTask;
     public CustomTextView tvPoints;
     public int viewType;

@@ -22,4 +22,13 @@ public class Game_taskViewHolder_ViewBinding implements Unbinder {
     target.mPointsStar = b_2.b(source, R.id.txt_points_star, "field 'mPointsStar'", CustomTextView.class);
   }
 
+  @Override
+  public void unbind() {
+    Game_taskViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTask = null;
+    target.mPointsStar = null;
+  }
   }

@@ -30,4 +30,19 @@ public class LeaderBoardViewHolder_ViewBinding implements Unbinder {
     target.tvTrophyCount = b_2.b(source, R.id.tv_trophy_count, "field 'tvTrophyCount'", CustomTextView.class);
   }
 
+  @Override
+  public void unbind() {
+    LeaderBoardViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rankView = null;
+    target.pointView = null;
+    target.nameView = null;
+    target.profileView = null;
+    target.ivBadges = null;
+    target.tvBadgesCount = null;
+    target.ivTrophy = null;
+    target.tvTrophyCount = null;
+  }
   }

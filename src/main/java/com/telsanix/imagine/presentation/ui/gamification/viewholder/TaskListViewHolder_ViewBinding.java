@@ -21,4 +21,13 @@ public class TaskListViewHolder_ViewBinding implements Unbinder {
     target.tvTaskPoints = b_2.b(source, R.id.txt_points_star, "field 'tvTaskPoints'", CustomTextView.class);
   }
 
+  @Override
+  public void unbind() {
+    TaskListViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvTaskName = null;
+    target.tvTaskPoints = null;
+  }
 }

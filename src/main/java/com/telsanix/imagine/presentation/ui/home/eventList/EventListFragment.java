@@ -104,7 +104,7 @@ public class EventListFragment extends BaseFragment implements
         // Marks the list as showing event type 1; other screens read this shared static value.
         AppConfig.eventType = 1;
         recyclerView.setLayoutManager(new LinearLayoutManager(m()));
-        recyclerView.a(new DividerItemDecoration(m(), R.drawable.simple_divider_dark));
+        recyclerView.addItemDecoration(new DividerItemDecoration(m(), R.drawable.simple_divider_dark));
         listener = (EventListActionListener) m();
 
         // Shows whatever was passed to setEvents before the view was ready; if nothing was passed,
@@ -113,7 +113,7 @@ public class EventListFragment extends BaseFragment implements
 
 
         // The bottom bar is hidden while the list moves and shown again when it stops
-        recyclerView.a(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public int lastDy;
 
             @Override

@@ -22,6 +22,6 @@ public class EventListFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     // Looks the view up by id and casts it to RecyclerView; the string names the field in any
     // binding error.
-    target.recyclerView = Utils.b(source, R.id.eventListRecyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.eventListRecyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 }

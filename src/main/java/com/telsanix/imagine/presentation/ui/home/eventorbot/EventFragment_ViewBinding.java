@@ -25,14 +25,14 @@ public class EventFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-    target.scrollView = Utils.b(source, R.id.scroll_view, "field 'scrollView'", CustomHorizontalScrollView.class);
-    target.imageView = Utils.b(source, R.id.background, "field 'imageView'", ImageView.class);
-    target.ivAboutLogo = Utils.b(source, R.id.iv_about_logo, "field 'ivAboutLogo'", ImageView.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", CustomHorizontalScrollView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.background, "field 'imageView'", ImageView.class);
+    target.ivAboutLogo = Utils.findRequiredViewAsType(source, R.id.iv_about_logo, "field 'ivAboutLogo'", ImageView.class);
     // venueView and dateView use Utils.a, unlike the other views here, which use Utils.b.
-    target.venueView = Utils.a(source, R.id.tv_venue, "field 'venueView'", CustomTextView.class);
-    target.tvLabelImagine = Utils.b(source, R.id.tv_label_imagine, "field 'tvLabelImagine'", CustomTextView.class);
-    target.dateView = Utils.a(source, R.id.tv_date, "field 'dateView'", CustomTextView.class);
+    target.venueView = Utils.findOptionalViewAsType(source, R.id.tv_venue, "field 'venueView'", CustomTextView.class);
+    target.tvLabelImagine = Utils.findRequiredViewAsType(source, R.id.tv_label_imagine, "field 'tvLabelImagine'", CustomTextView.class);
+    target.dateView = Utils.findOptionalViewAsType(source, R.id.tv_date, "field 'dateView'", CustomTextView.class);
     enterButtonView = Utils.findRequiredView(source, R.id.button_enter, "method 'enterButtonClicked'");
     // The debouncing listener ignores quick repeat taps, so a double tap cannot start the enter
     // flow twice.

@@ -17,9 +17,9 @@ public class ImaginePulseViewHolder extends ItemViewHolder<PulseResponse.PulseDa
 
 
     private int position;
-   @BindView
+   @BindView(com.telsanix.imagine.R.id.tv_event_description)
     CustomTextView  eventDescriptionView;
-    @BindView
+    @BindView(com.telsanix.imagine.R.id.tv_time_info)
     CustomTextView  timeInfoView;
 
 

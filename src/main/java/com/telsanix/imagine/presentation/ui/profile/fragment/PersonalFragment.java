@@ -91,13 +91,13 @@ public class PersonalFragment extends BaseFragment implements PersonalView {
     @Override
     protected void onViewResumed() {
         super.onViewResumed();
-        disposables.a(RxTextView.a(firstNameView)
+        disposables.a(com.b.a.c.b_2.a(firstNameView)
                 .a(event -> onFirstNameChanged(event)));
-        disposables.a(RxTextView.a(lastNameView)
+        disposables.a(com.b.a.c.b_2.a(lastNameView)
                 .a(event -> onLastNameChanged(event)));
-        disposables.a(RxTextView.a(emailView)
+        disposables.a(com.b.a.c.b_2.a(emailView)
                 .a(event -> onEmailChanged(event)));
-        disposables.a(RxTextView.a(mobilenumberView)
+        disposables.a(com.b.a.c.b_2.a(mobilenumberView)
                 .a(event -> onMobileNumberChanged(event)));
     }
 

@@ -22,18 +22,18 @@ public class PersonalFragment_ViewBinding extends BaseFragment_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.firstNameView = Utils.b(source, R.id.et_first_name, "field 'firstNameView'", CustomTextView.class);
-    target.lastNameView = Utils.b(source, R.id.et_last_name, "field 'lastNameView'", CustomTextView.class);
-    target.emailView = Utils.b(source, R.id.et_email, "field 'emailView'", CustomTextView.class);
-    target.mobilenumberView = Utils.b(source, R.id.et_mobile_number, "field 'mobilenumberView'", CustomTextView.class);
+    target.firstNameView = Utils.findRequiredViewAsType(source, R.id.et_first_name, "field 'firstNameView'", CustomTextView.class);
+    target.lastNameView = Utils.findRequiredViewAsType(source, R.id.et_last_name, "field 'lastNameView'", CustomTextView.class);
+    target.emailView = Utils.findRequiredViewAsType(source, R.id.et_email, "field 'emailView'", CustomTextView.class);
+    target.mobilenumberView = Utils.findRequiredViewAsType(source, R.id.et_mobile_number, "field 'mobilenumberView'", CustomTextView.class);
     View view;
-    view = Utils.a(source, R.id.button_update, "method 'updateUserInfo'");
+    view = Utils.findRequiredView(source, R.id.button_update, "method 'updateUserInfo'");
     updateButton = view;
     // The debouncing listener ignores rapid repeat clicks, so one tap triggers updateUserInfo only
     // once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.updateUserInfo();
       }
     });

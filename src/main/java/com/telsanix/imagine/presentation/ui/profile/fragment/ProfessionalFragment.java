@@ -104,11 +104,11 @@ public class ProfessionalFragment extends BaseFragment implements ProfessionalVi
     @Override
     protected void onViewResumed() {
         super.onViewResumed();
-        disposables.a(RxTextView.a(companyNameView)
+        disposables.a(com.b.a.c.b_2.a(companyNameView)
                 .a(event -> onCompanyNameChanged(event)));
-        disposables.a(RxTextView.a(jobTitleView)
+        disposables.a(com.b.a.c.b_2.a(jobTitleView)
                 .a(event -> onJobTitleChanged(event)));
-        disposables.a(RxTextView.a(workEmailView)
+        disposables.a(com.b.a.c.b_2.a(workEmailView)
                 .a(event -> onWorkEmailChanged(event)));
     }
 

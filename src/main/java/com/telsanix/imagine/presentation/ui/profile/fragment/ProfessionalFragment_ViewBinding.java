@@ -23,17 +23,17 @@ public class ProfessionalFragment_ViewBinding extends BaseFragment_ViewBinding {
     super(target, source);
     this.target = target;
 
-    target.companyNameView = Utils.b(source, R.id.et_company_name, "field 'companyNameView'", CustomTextView.class);
-    target.jobTitleView = Utils.b(source, R.id.et_job_title, "field 'jobTitleView'", CustomTextView.class);
-    target.workEmailView = Utils.b(source, R.id.et_work_email, "field 'workEmailView'", CustomEditText.class);
+    target.companyNameView = Utils.findRequiredViewAsType(source, R.id.et_company_name, "field 'companyNameView'", CustomTextView.class);
+    target.jobTitleView = Utils.findRequiredViewAsType(source, R.id.et_job_title, "field 'jobTitleView'", CustomTextView.class);
+    target.workEmailView = Utils.findRequiredViewAsType(source, R.id.et_work_email, "field 'workEmailView'", CustomEditText.class);
     View view;
-    view = Utils.a(source, R.id.button_update, "method 'updateUserInfo'");
+    view = Utils.findRequiredView(source, R.id.button_update, "method 'updateUserInfo'");
     updateButton = view;
     // The debouncing listener drops rapid repeat clicks, so validation and the update run once per
     // tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.updateUserInfo();
       }
     });

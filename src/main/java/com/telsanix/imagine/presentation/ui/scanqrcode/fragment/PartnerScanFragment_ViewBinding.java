@@ -23,7 +23,7 @@ public class PartnerScanFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     // The surface view is looked up with a different helper than the overlay, so the two may be
     // checked differently when missing.
-    fragment.mySurfaceView = Utils.a(source, R.id.camera_view, "field 'mySurfaceView'", SurfaceView.class);
-    fragment.scannerOverlay = Utils.b(source, R.id.scan_overlay, "field 'scannerOverlay'", ScannerOverlay.class);
+    fragment.mySurfaceView = Utils.findOptionalViewAsType(source, R.id.camera_view, "field 'mySurfaceView'", SurfaceView.class);
+    fragment.scannerOverlay = Utils.findRequiredViewAsType(source, R.id.scan_overlay, "field 'scannerOverlay'", ScannerOverlay.class);
   }
 }

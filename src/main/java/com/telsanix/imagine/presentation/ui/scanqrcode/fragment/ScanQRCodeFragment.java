@@ -49,20 +49,20 @@ import java.util.List;
  */
 public class ScanQRCodeFragment extends BaseFragment implements QRScanView {
     public static final String TAG = ScanQRCodeFragment.class.getSimpleName();
-    @BindView
+    @BindView(R.id.camera_view)
     SurfaceView mySurfaceView;
-    @BindView
+    @BindView(R.id.scan_overlay)
     ScannerOverlay scannerOverlay;
-    @BindView
+    @BindView(R.id.btn_qrcode_scanner)
     CustomButton btnResetScanner;
     QRScanPresenter presenter;
-    @BindView
+    @BindView(R.id.fab_add_session)
     FloatingActionButton fabAddSession;
-    @BindView
+    @BindView(R.id.tv_available_seats)
     CustomTextView tvAvailableSeats;
-    @BindView
+    @BindView(R.id.switch_gift_scan)
     Switch switchGiftScan;
-    @BindView
+    @BindView(R.id.tv_gift_scan)
     CustomTextView tvGiftScan;
     boolean cameraGranted = false;
     String eventName;
@@ -153,12 +153,12 @@ public class ScanQRCodeFragment extends BaseFragment implements QRScanView {
         scanner.stop();
         scannerOverlay.setVisibility(View.GONE);
         AlertDialog.Builder builder = new AlertDialog.Builder(m());
-        builder.a(R.string.dialog_title);
-        builder.a(false);
-        builder.b(R.string.dialog_add_attendee);
-        builder.a("Yes", (dialogInterface, id) -> onAddAttendeeConfirmed(dialogInterface, id));
-        builder.b("No", (dialogInterface, id) -> onAddAttendeeCancelled(dialogInterface, id));
-        AlertDialog dialog = builder.b();
+        builder.setTitle(R.string.dialog_title);
+        builder.setCancelable(false);
+        builder.setMessage(R.string.dialog_add_attendee);
+        builder.setPositiveButton("Yes", (dialogInterface, id) -> onAddAttendeeConfirmed(dialogInterface, id));
+        builder.setNegativeButton("No", (dialogInterface, id) -> onAddAttendeeCancelled(dialogInterface, id));
+        AlertDialog dialog = builder.create();
         dialog.show();
 
     }
@@ -478,7 +478,7 @@ public class ScanQRCodeFragment extends BaseFragment implements QRScanView {
 
     // Re-attaches this fragment so the camera preview is rebuilt.
     void showScanner() {
-        o().a().b(this).c(this).c();
+        o().beginTransaction().detach(this).attach(this).commit();
         scannerOverlay.setVisibility(View.VISIBLE);
     }
 }

@@ -28,14 +28,14 @@ public class ScanQRCodeFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.fragment = fragment;
 
     View view;
-    fragment.mySurfaceView = Utils.a(source, R.id.camera_view, "field 'mySurfaceView'", SurfaceView.class);
-    fragment.btnResetScanner = Utils.b(source, R.id.btn_qrcode_scanner, "field 'btnResetScanner'", CustomButton.class);
-    fragment.tvAvailableSeats = Utils.b(source, R.id.tv_available_seats, "field 'tvAvailableSeats'", CustomTextView.class);
-    fragment.tvGiftScan = Utils.b(source, R.id.tv_gift_scan, "field 'tvGiftScan'", CustomTextView.class);
-    fragment.switchGiftScan = Utils.b(source, R.id.switch_gift_scan, "field 'switchGiftScan'", Switch.class);
+    fragment.mySurfaceView = Utils.findOptionalViewAsType(source, R.id.camera_view, "field 'mySurfaceView'", SurfaceView.class);
+    fragment.btnResetScanner = Utils.findRequiredViewAsType(source, R.id.btn_qrcode_scanner, "field 'btnResetScanner'", CustomButton.class);
+    fragment.tvAvailableSeats = Utils.findRequiredViewAsType(source, R.id.tv_available_seats, "field 'tvAvailableSeats'", CustomTextView.class);
+    fragment.tvGiftScan = Utils.findRequiredViewAsType(source, R.id.tv_gift_scan, "field 'tvGiftScan'", CustomTextView.class);
+    fragment.switchGiftScan = Utils.findRequiredViewAsType(source, R.id.switch_gift_scan, "field 'switchGiftScan'", Switch.class);
     // The add-session button is required because it takes the click handler as well as the field.
     view = Utils.findRequiredView(source, R.id.fab_add_session, "field 'fabAddSession' and method 'addAttendeeForSession'");
-    fragment.fabAddSession = Utils.c(view, R.id.fab_add_session, "field 'fabAddSession'", FloatingActionButton.class);
+    fragment.fabAddSession = Utils.castView(view, R.id.fab_add_session, "field 'fabAddSession'", FloatingActionButton.class);
     fabAddSessionView = view;
     // The debouncing listener drops rapid repeat taps, so the confirm dialog is not opened twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,6 +44,6 @@ public class ScanQRCodeFragment_ViewBinding extends BaseFragment_ViewBinding {
         fragment.addAttendeeForSession();
       }
     });
-    fragment.scannerOverlay = Utils.b(source, R.id.scan_overlay, "field 'scannerOverlay'", ScannerOverlay.class);
+    fragment.scannerOverlay = Utils.findRequiredViewAsType(source, R.id.scan_overlay, "field 'scannerOverlay'", ScannerOverlay.class);
   }
 }

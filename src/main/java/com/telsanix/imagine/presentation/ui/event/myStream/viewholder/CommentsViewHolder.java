@@ -78,16 +78,16 @@ public class CommentsViewHolder extends ItemViewHolder<CommentItem, CommentsAdap
      */
     private void showDeleteDialog(CommentItem comment) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(context.getString(R.string.confirm_delete));
-        builder.b(context.getString(R.string.delete_comments_message));
-        builder.a(context.getString(R.string.confirm), (dialogInterface, i) -> {
+        builder.setTitle(context.getString(R.string.confirm_delete));
+        builder.setMessage(context.getString(R.string.delete_comments_message));
+        builder.setPositiveButton(context.getString(R.string.confirm), (dialogInterface, i) -> {
             onDeleteConfirmed(comment, dialogInterface, i);
         });
 
-        builder.b(context.getString(android.R.string.cancel), (dialogInterface, i) -> {
+        builder.setNegativeButton(context.getString(android.R.string.cancel), (dialogInterface, i) -> {
             dismissDialog(dialogInterface, i);
         });
-        builder.b().show();
+        builder.create().show();
     }
 
     /**
@@ -106,7 +106,7 @@ public class CommentsViewHolder extends ItemViewHolder<CommentItem, CommentsAdap
     private void onDeleteConfirmed(CommentItem comment, DialogInterface dialogInterface, int i) {
         // e() is read when the button is pressed, not when the dialog opens, so the position
         // reported is the one current at that moment.
-        listener2.onCommentAction(comment.getCommentId(), comment.getPostId(), e());
+        listener2.onCommentAction(comment.getCommentId(), comment.getPostId(), getAdapterPosition());
     }
 
     private static void dismissDialog(DialogInterface dialogInterface, int i) {

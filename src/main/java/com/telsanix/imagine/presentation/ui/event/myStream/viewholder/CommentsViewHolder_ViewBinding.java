@@ -21,11 +21,11 @@ public class CommentsViewHolder_ViewBinding implements Unbinder {
 
     // Utils.b fails at construction if an id is missing from the layout or its view has a
     // different type.
-    target.userNameView = Utils.b(source, R.id.tv_user_name, "field 'userNameView'", CustomTextView.class);
-    target.timeDetailsView = Utils.b(source, R.id.tv_date_details, "field 'timeDetailsView'", CustomTextView.class);
-    target.postDetailsView = Utils.b(source, R.id.tv_post_details, "field 'postDetailsView'", CustomTextView.class);
-    target.profileView = Utils.b(source, R.id.iv_post_profile, "field 'profileView'", ImageView.class);
-    target.parentView = Utils.b(source, R.id.comments_parent_layout, "field 'parentView'", ConstraintLayout.class);
+    target.userNameView = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'userNameView'", CustomTextView.class);
+    target.timeDetailsView = Utils.findRequiredViewAsType(source, R.id.tv_date_details, "field 'timeDetailsView'", CustomTextView.class);
+    target.postDetailsView = Utils.findRequiredViewAsType(source, R.id.tv_post_details, "field 'postDetailsView'", CustomTextView.class);
+    target.profileView = Utils.findRequiredViewAsType(source, R.id.iv_post_profile, "field 'profileView'", ImageView.class);
+    target.parentView = Utils.findRequiredViewAsType(source, R.id.comments_parent_layout, "field 'parentView'", ConstraintLayout.class);
   }
 
   @Override

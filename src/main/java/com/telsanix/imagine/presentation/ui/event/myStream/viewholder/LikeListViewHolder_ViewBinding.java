@@ -18,10 +18,10 @@ public class LikeListViewHolder_ViewBinding implements Unbinder {
   public LikeListViewHolder_ViewBinding(LikeListViewHolder target, View source) {
     this.target = target;
 
-    target.userNameView = Utils.b(source, R.id.tv_user_name, "field 'userNameView'", CustomTextView.class);
-    target.likedDateView = Utils.b(source, R.id.tv_liked_date, "field 'likedDateView'", CustomTextView.class);
+    target.userNameView = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'userNameView'", CustomTextView.class);
+    target.likedDateView = Utils.findRequiredViewAsType(source, R.id.tv_liked_date, "field 'likedDateView'", CustomTextView.class);
     // The id must exist in the row layout as an ImageView, or binding fails.
-    target.profileView = Utils.b(source, R.id.iv_nav_profile, "field 'profileView'", ImageView.class);
+    target.profileView = Utils.findRequiredViewAsType(source, R.id.iv_nav_profile, "field 'profileView'", ImageView.class);
   }
 
   @Override

@@ -95,10 +95,10 @@ public class MyStreamViewHolder extends ItemViewHolder<EventDetail2, MyStreamAda
         // sizes the view instead.
         View v = inflater.inflate(R.layout.dialog_event_edit, null);
 
-        AlertDialog dialog = new AlertDialog.Builder(context).b();
+        AlertDialog dialog = new AlertDialog.Builder(context).create();
         // The window feature has to be requested before show(), or the request has no effect.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.a(v);
+        dialog.setView(v);
 
 
         CustomTextView edit = v.findViewById(R.id.tv_edit_post);
@@ -114,12 +114,12 @@ public class MyStreamViewHolder extends ItemViewHolder<EventDetail2, MyStreamAda
     private void onDeletePostClick( AlertDialog dialog, View view) {
         // The delete action is passed to onCommentClicked and edit to onShareClicked, so the
         // listener has to read those callbacks with these meanings.
-        listener3.onCommentClicked(e());
+        listener3.onCommentClicked(getAdapterPosition());
         dialog.dismiss();
     }
 
     private void onEditPostClick( AlertDialog dialog, View view) {
-        listener3.onShareClicked(e());
+        listener3.onShareClicked(getAdapterPosition());
         dialog.dismiss();
     }
 
@@ -244,21 +244,21 @@ public class MyStreamViewHolder extends ItemViewHolder<EventDetail2, MyStreamAda
 
     private void showFlagDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(context.getString(R.string.dialog_title_flag));
-        builder.b(context.getString(R.string.dialog_message_flag));
-        builder.a(context.getString(R.string.confirm), (dialogInterface, i) -> {
+        builder.setTitle(context.getString(R.string.dialog_title_flag));
+        builder.setMessage(context.getString(R.string.dialog_message_flag));
+        builder.setPositiveButton(context.getString(R.string.confirm), (dialogInterface, i) -> {
             onFlagConfirmed(dialogInterface, i);
         });
 
-        builder.b(context.getString(android.R.string.cancel), (dialogInterface, i) -> {
+        builder.setNegativeButton(context.getString(android.R.string.cancel), (dialogInterface, i) -> {
             dismissDialog(dialogInterface, i);
         });
-        builder.b().show();
+        builder.create().show();
     }
 
     private void onFlagConfirmed(DialogInterface dialogInterface, int i) {
         // The flag confirmation is reported through onLikeClicked.
-        listener3.onLikeClicked(e());
+        listener3.onLikeClicked(getAdapterPosition());
     }
 
     // Flips the like state locally, adjusts the count and reports the new state.
@@ -268,13 +268,13 @@ public class MyStreamViewHolder extends ItemViewHolder<EventDetail2, MyStreamAda
             event.setLikesCount(""+(Integer.parseInt(event.getLikesCount())-1));
             // The item is changed in place before the listener is told, so the view already shows
             // the new state.
-            listener3.onItemAction(e(), "0");
+            listener3.onItemAction(getAdapterPosition(), "0");
         }else {
             if (event.getLikesCount() == null){
                 event.setLikesCount("0");
             }
             event.setLikeStatus("1");
-            listener3.onItemAction(e(), "1");
+            listener3.onItemAction(getAdapterPosition(), "1");
             event.setLikesCount(""+(Integer.parseInt(event.getLikesCount())+1));
         }
         updateLikeViews(event);

@@ -24,20 +24,20 @@ public class MyStreamViewHolder_ViewBinding implements Unbinder {
   public MyStreamViewHolder_ViewBinding(MyStreamViewHolder target, View source) {
     this.target = target;
 
-    target.eventBannerView = Utils.b(source, R.id.bannerView, "field 'eventBannerView'", BannerView.class);
-    target.userNameView = Utils.b(source, R.id.tv_user_name, "field 'userNameView'", CustomTextView.class);
-    target.timeDetailsView = Utils.b(source, R.id.tv_time_details, "field 'timeDetailsView'", CustomTextView.class);
+    target.eventBannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'eventBannerView'", BannerView.class);
+    target.userNameView = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'userNameView'", CustomTextView.class);
+    target.timeDetailsView = Utils.findRequiredViewAsType(source, R.id.tv_time_details, "field 'timeDetailsView'", CustomTextView.class);
     // The field name postDeatilsView must match the holder's field exactly.
-    target.postDeatilsView = Utils.b(source, R.id.tv_post_details, "field 'postDeatilsView'", CustomTextView.class);
-    target.postLikesView = Utils.b(source, R.id.tv_post_likes, "field 'postLikesView'", CustomTextView.class);
-    target.postCommentsView = Utils.b(source, R.id.tv_post_comments, "field 'postCommentsView'", CustomTextView.class);
-    target.tvShareEvent = Utils.b(source, R.id.tv_event_share, "field 'tvShareEvent'", CustomTextView.class);
-    target.profileView = Utils.b(source, R.id.iv_post_profile, "field 'profileView'", ImageView.class);
-    target.flagView = Utils.b(source, R.id.iv_flag, "field 'flagView'", ImageView.class);
-    target.settingsView = Utils.b(source, R.id.iv_setting, "field 'settingsView'", ImageView.class);
-    target.totalLikesView = Utils.b(source, R.id.tv_total_likes, "field 'totalLikesView'", CustomTextView.class);
-    target.totalCommentsView = Utils.b(source, R.id.tv_total_comments, "field 'totalCommentsView'", CustomTextView.class);
-    target.eventProgressBar = Utils.b(source, R.id.pb_event, "field 'eventProgressBar'", ProgressBar.class);
+    target.postDeatilsView = Utils.findRequiredViewAsType(source, R.id.tv_post_details, "field 'postDeatilsView'", CustomTextView.class);
+    target.postLikesView = Utils.findRequiredViewAsType(source, R.id.tv_post_likes, "field 'postLikesView'", CustomTextView.class);
+    target.postCommentsView = Utils.findRequiredViewAsType(source, R.id.tv_post_comments, "field 'postCommentsView'", CustomTextView.class);
+    target.tvShareEvent = Utils.findRequiredViewAsType(source, R.id.tv_event_share, "field 'tvShareEvent'", CustomTextView.class);
+    target.profileView = Utils.findRequiredViewAsType(source, R.id.iv_post_profile, "field 'profileView'", ImageView.class);
+    target.flagView = Utils.findRequiredViewAsType(source, R.id.iv_flag, "field 'flagView'", ImageView.class);
+    target.settingsView = Utils.findRequiredViewAsType(source, R.id.iv_setting, "field 'settingsView'", ImageView.class);
+    target.totalLikesView = Utils.findRequiredViewAsType(source, R.id.tv_total_likes, "field 'totalLikesView'", CustomTextView.class);
+    target.totalCommentsView = Utils.findRequiredViewAsType(source, R.id.tv_total_comments, "field 'totalCommentsView'", CustomTextView.class);
+    target.eventProgressBar = Utils.findRequiredViewAsType(source, R.id.pb_event, "field 'eventProgressBar'", ProgressBar.class);
   }
 
   /**

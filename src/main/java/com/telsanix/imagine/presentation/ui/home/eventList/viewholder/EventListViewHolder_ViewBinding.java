@@ -20,12 +20,12 @@ public class EventListViewHolder_ViewBinding implements Unbinder {
   public EventListViewHolder_ViewBinding(EventListViewHolder target, View source) {
     this.target = target;
 
-    target.eventBannerView = Utils.b(source, R.id.iv_event, "field 'eventBannerView'", BannerView.class);
-    target.venueView = Utils.b(source, R.id.tv_venue, "field 'venueView'", CustomTextView.class);
-    target.dateView = Utils.b(source, R.id.tv_date, "field 'dateView'", CustomTextView.class);
+    target.eventBannerView = Utils.findRequiredViewAsType(source, R.id.iv_event, "field 'eventBannerView'", BannerView.class);
+    target.venueView = Utils.findRequiredViewAsType(source, R.id.tv_venue, "field 'venueView'", CustomTextView.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'dateView'", CustomTextView.class);
     // bannerView is looked up with Utils.a while the other views use Utils.b.
-    target.bannerView = Utils.a(source, R.id.cl_eventbanner, "field 'bannerView'", ConstraintLayout.class);
-    target.ivEventName = Utils.b(source, R.id.tv_eventName, "field 'ivEventName'", ImageView.class);
+    target.bannerView = Utils.findOptionalViewAsType(source, R.id.cl_eventbanner, "field 'bannerView'", ConstraintLayout.class);
+    target.ivEventName = Utils.findRequiredViewAsType(source, R.id.tv_eventName, "field 'ivEventName'", ImageView.class);
   }
 
   @Override
