@@ -32,6 +32,11 @@ public class f_2 extends Fragment {
         return getFragmentManager();
     }
 
+    /** getString. */
+    public final String b(int resId) {
+        return getString(resId);
+    }
+
     /** setArguments. */
     public void g(Bundle args) {
         setArguments(args);

@@ -1,6 +1,6 @@
 package com.telsanix.imagine.presentation.network;
 
-import com.telsanix.imagine.presentation.auth.AuthHelper;
+import com.telsanix.imagine.presentation.security.AuthHelper;
 import com.telsanix.imagine.presentation.ui.config.AppConfig;
 
 import java.io.IOException;

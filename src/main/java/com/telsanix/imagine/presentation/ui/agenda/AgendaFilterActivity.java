@@ -120,7 +120,7 @@ public class AgendaFilterActivity extends BaseThemeToolbarActivity implements Ag
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getContentLayoutId() {
         return R.layout.activity_agenda_filter;
     }
 

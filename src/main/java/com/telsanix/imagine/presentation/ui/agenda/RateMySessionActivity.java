@@ -134,7 +134,7 @@ public class RateMySessionActivity extends BaseThemeToolbarActivity implements A
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getContentLayoutId() {
         return R.layout.activity_agenda;
     }
 

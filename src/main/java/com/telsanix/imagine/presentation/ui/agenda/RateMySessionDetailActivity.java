@@ -155,7 +155,7 @@ public class RateMySessionDetailActivity extends BaseThemeToolbarActivity implem
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getContentLayoutId() {
         return R.layout.activity_rate_my_session_detail;
     }
 

@@ -109,7 +109,7 @@ public class AttendeesDetailActivity extends BaseThemeToolbarActivity implements
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_attendees_detail;
     }
 

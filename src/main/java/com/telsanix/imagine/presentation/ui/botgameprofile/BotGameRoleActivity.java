@@ -94,7 +94,7 @@ public class BotGameRoleActivity extends BaseThemeToolbarActivity implements Bot
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getContentLayoutId() {
         return R.layout.botgame_choose_role;
     }
 

@@ -7,6 +7,69 @@ import android.support.v7.app.AlertDialog;
 
 public class DialogHelper {
 
+  private final Activity activity;
+
+  private DialogHelper(Activity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Helper bound to the given activity, for the instance dialogs below.
+   */
+  public static DialogHelper from(Activity activity) {
+    return new DialogHelper(activity);
+  }
+
+  public static DialogHelper getInstance(Activity activity) {
+    return new DialogHelper(activity);
+  }
+
+  public static DialogHelper with(Activity activity) {
+    return new DialogHelper(activity);
+  }
+
+  /**
+   * The offline dialog of createOfflineDialog, not yet shown; OK finishes the activity.
+   */
+  public static AlertDialog.Builder create(Activity activity) {
+    return createOfflineDialog(activity);
+  }
+
+  /**
+   * Message dialog whose OK only dismisses it (showMessageDialog).
+   */
+  public static void showDialog(Activity activity, String title, String message) {
+    showMessageDialog(activity, title, message);
+  }
+
+  /**
+   * Message dialog whose OK only dismisses it (showMessageDialog).
+   */
+  public static void showAlert(Activity activity, String title, String message) {
+    showMessageDialog(activity, title, message);
+  }
+
+  /**
+   * Shows the offline dialog; OK finishes the activity.
+   */
+  public void showNoInternetDialog() {
+    createOfflineDialog(activity).show();
+  }
+
+  /**
+   * Shows the offline dialog; OK finishes the activity.
+   */
+  public void showNetworkErrorDialog() {
+    createOfflineDialog(activity).show();
+  }
+
+  /**
+   * Generic failure message; OK only dismisses it, so the user can try again.
+   */
+  public void showErrorDialog() {
+    showMessageDialog(activity, "Error", "Something went wrong. Please try again.");
+  }
+
   /**
    * OK only dismisses the dialog.
    */

@@ -68,7 +68,7 @@ public class EssentialsActivity extends BaseThemeToolbarActivity implements OnMa
     private EventLocation eventLocation;
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_essentials;
     }
 

@@ -64,7 +64,7 @@ public class CommentsDetailActivity extends BaseThemeToolbarActivity implements 
     private ArrayList<CommentItem> latestComments;
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_comments_details;
     }
 

@@ -51,7 +51,7 @@ public class FaqActivity extends BaseThemeToolbarActivity
    */
   List<Question> faqs;
 
-  @Override protected int onPreCreate() {
+  @Override protected int getContentLayoutId() {
     return R.layout.activity_faq;
   }
 

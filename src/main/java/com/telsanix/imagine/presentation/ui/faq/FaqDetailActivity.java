@@ -36,7 +36,7 @@ public class FaqDetailActivity extends BaseThemeToolbarActivity implements FaqDe
   @BindView(R.id.tv_faq_ques) CustomTextView questionView;
   @BindView(R.id.tv_faq_answer) CustomTextView answerView;
 
-  @Override protected int onPreCreate() {
+  @Override protected int getContentLayoutId() {
     return R.layout.activity_faq_detail;
   }
 

@@ -33,7 +33,7 @@ public class FeedBackHomeActivity extends BaseThemeToolbarActivity implements Fe
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_feed_back_home;
     }
 

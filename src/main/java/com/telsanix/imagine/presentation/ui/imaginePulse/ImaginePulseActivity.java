@@ -81,7 +81,7 @@ public class ImaginePulseActivity extends BaseAppThemeActivity implements Imagin
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getThemedLayoutId() {
         return R.layout.activity_imagine_pulse;
     }
 

@@ -46,7 +46,7 @@ public class LivePollActivity extends BaseThemeToolbarActivity implements OnItem
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getContentLayoutId() {
         return R.layout.activity_live_poll;
     }
 

@@ -32,7 +32,7 @@ public class LivePollDetailActivity extends BaseThemeToolbarActivity implements 
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getContentLayoutId() {
         return R.layout.activity_live_poll_detail;
     }
 

@@ -96,7 +96,7 @@ public class LoginTwoActivity extends BaseThemeToolbarActivity implements LoginT
     }
 
     @Override
-    protected int onPreCreate()
+    protected int getContentLayoutId()
     {
         return R.layout.activity_login_two;
     }

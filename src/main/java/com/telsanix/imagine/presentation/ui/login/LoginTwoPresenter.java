@@ -6,7 +6,7 @@ import com.telsanix.imagine.data.network.model.response.UserDetails;
 import com.telsanix.imagine.data.network.model.response.UserResponse;
 import com.telsanix.imagine.loader.media.MediaByKeyLoader;
 import com.telsanix.imagine.loader.media.MediaPageLoader;
-import com.telsanix.imagine.presentation.util.AuthHelper;
+import com.telsanix.imagine.presentation.security.AuthHelper;
 import com.telsanix.imagine.presentation.preferences.BooleanPreference;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;

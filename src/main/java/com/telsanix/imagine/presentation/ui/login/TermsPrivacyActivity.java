@@ -51,7 +51,7 @@ public class TermsPrivacyActivity extends BaseThemeToolbarActivity implements Te
     }
 
     @Override
-    protected int onPreCreate()
+    protected int getContentLayoutId()
     {
         return R.layout.activity_terms_privacy;
     }

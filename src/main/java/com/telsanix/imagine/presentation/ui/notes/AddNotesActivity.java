@@ -18,7 +18,7 @@ public class AddNotesActivity extends BaseThemeToolbarActivity {
     CustomEditText addNotesInputView;
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_add_notes;
     }
 

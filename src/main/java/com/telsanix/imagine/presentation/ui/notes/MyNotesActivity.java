@@ -12,7 +12,7 @@ public class MyNotesActivity extends BaseThemeToolbarActivity {
     MyNotesPresenter presenter;
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_my_notes;
     }
 

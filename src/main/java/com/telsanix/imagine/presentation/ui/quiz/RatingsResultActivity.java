@@ -54,7 +54,7 @@ public class RatingsResultActivity extends BaseThemeToolbarActivity implements R
     private String source;
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         // Reuses the same layout as the rating input screen, so every id bound here must exist in
         // activity_ratings.
         return R.layout.activity_ratings;

@@ -85,7 +85,7 @@ public class SpeakersActivity
     LaunchActivity.start(this, name);
   }
 
-  @Override protected int getLayoutId() {
+  @Override protected int getContentLayoutId() {
     return R.layout.activity_speakers;
   }
 

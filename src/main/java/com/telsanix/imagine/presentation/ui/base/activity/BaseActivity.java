@@ -25,7 +25,7 @@ import c.b.b.a_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telsanix.imagine.Imagine;
 import com.telsanix.imagine.R;
-import com.telsanix.imagine.presentation.di.component.AppComponent;
+import com.telsanix.imagine.presentation.injection.component.AppComponent;
 import com.telsanix.imagine.presentation.fcm.ButtonReceiver;
 import com.telsanix.imagine.presentation.ui.base.BaseView;
 import com.telsanix.imagine.presentation.ui.base.fragment.BaseFragment;
@@ -119,6 +119,10 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
 
     protected AppComponent getComponent() {
         return ((Imagine) getApplication()).getComponent();
+    }
+
+    protected AppComponent getActivityComponent() {
+        return getComponent();
     }
 
     public boolean shouldForceLoad() {

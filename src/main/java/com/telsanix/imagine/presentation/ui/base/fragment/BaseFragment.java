@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telsanix.imagine.Imagine;
-import com.telsanix.imagine.presentation.di.component.AppComponent;
+import com.telsanix.imagine.presentation.injection.component.AppComponent;
 import com.telsanix.imagine.presentation.ui.base.BaseView;
 import com.telsanix.imagine.presentation.ui.base.ProgressView;
 
@@ -162,6 +162,14 @@ public abstract class BaseFragment<Presenter extends BaseFragmentPresenter>
         return ((Imagine) getActivity().getApplication()).getComponent();
     }
 
+    protected AppComponent getComponent() {
+        return getAppComponent();
+    }
+
+    protected AppComponent getFragmentComponent() {
+        return getAppComponent();
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
@@ -177,6 +185,13 @@ public abstract class BaseFragment<Presenter extends BaseFragmentPresenter>
         // Every clickable view that uses this fragment as its listener is routed to the presenter
         // by view id.
         getPresenter().onItemIdSelected(view.getId());
+    }
+
+    /**
+     * The name some subclasses call hideProgress by.
+     */
+    protected void q() {
+        hideProgress();
     }
 
     @Override

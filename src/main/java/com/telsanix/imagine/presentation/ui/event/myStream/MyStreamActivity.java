@@ -104,7 +104,7 @@ public class MyStreamActivity extends BaseThemeToolbarActivity implements ShareH
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.activity_my_stream;
     }
 

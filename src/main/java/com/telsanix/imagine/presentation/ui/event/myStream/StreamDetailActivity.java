@@ -60,7 +60,7 @@ public class StreamDetailActivity extends BaseThemeToolbarActivity implements On
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getContentLayoutId() {
         return R.layout.activity_stream_detail;
     }
 

@@ -25,7 +25,7 @@ public class AirportDirectionActivity extends BaseThemeToolbarActivity {
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getContentLayoutId() {
         return R.layout.activity_image_detail;
     }
 

@@ -64,7 +64,7 @@ public class FloorMapActivity extends BaseAppThemeActivity implements OnItemActi
     }
 
     @Override
-    protected int onPreCreate() {
+    protected int getThemedLayoutId() {
         // Shares a layout with AirportDirectionActivity, so it must also contain
         // floormap_recylerview.
         return R.layout.activity_image_detail;
