@@ -8,7 +8,7 @@ import com.telsanix.imagine.data.network.model.request.GameAnswersRequest;
 import com.telsanix.imagine.data.network.model.request.GameRequest;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
-import com.telsanix.imagine.data.network.model.response.quiz.ChallengeListResponse;
+import com.telsanix.imagine.data.network.model.response.quiz.QuizResponse;
 import com.telsanix.imagine.data.network.model.response.quiz.GameAttendanceResponse;
 import com.telsanix.imagine.data.network.model.response.quiz.GameRulesResponse;
 import com.telsanix.imagine.data.network.model.response.quiz.LeaderboardResponse;
@@ -49,7 +49,7 @@ public class ReportRepository implements ReportService {
     }
 
     @Override
-    public c.b.c_2<ChallengeListResponse> getChallengeList(GameRequest request) {
+    public c.b.c_2<QuizResponse> getChallengeList(GameRequest request) {
         return networkClient.getChallengeList(request);
     }
 

@@ -12,12 +12,11 @@ import com.telsanix.imagine.data.network.model.request.CategoryAnswersRequest;
 import com.telsanix.imagine.data.network.model.request.EventIdRequest;
 import com.telsanix.imagine.data.network.model.request.EventRequest;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
-import com.telsanix.imagine.data.network.model.response.LivePollListResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
 import com.telsanix.imagine.data.network.model.response.PollResultResponse;
 import com.telsanix.imagine.data.network.model.response.event.PulseResponse;
 import com.telsanix.imagine.data.network.model.response.event.QuestionListResponse;
-import com.telsanix.imagine.data.network.model.response.survey.QuizResponse;
+import com.telsanix.imagine.data.network.model.response.event.QuizResponse;
 import com.telsanix.imagine.data.network.model.response.EventResponse;
 import com.telsanix.imagine.service.ScanService;
 
@@ -81,7 +80,7 @@ public class ScanRepository implements ScanService {
     }
 
     @Override
-    public c.b.c_2<LivePollListResponse> getLivePollList(EventRequest request) {
+    public c.b.c_2<com.telsanix.imagine.data.network.model.response.QuizResponse> getLivePollList(EventRequest request) {
         return networkClient.getLivePollList(request);
     }
 
@@ -117,7 +116,9 @@ public class ScanRepository implements ScanService {
 
     @Override
     public c.b.c_2<BasicResponse> markPostInappropriate(String eventId, String postId) {
-        return networkClient.markPostInappropriate(eventId, postId);
+        // The network call takes four values: the third is sent as the event id and the fourth as
+        // the inappropriate status, "1" marking the post (the stream hides posts flagged "1").
+        return networkClient.markPostInappropriate(eventId, postId, eventId, "1");
     }
 
     @Override
@@ -137,7 +138,8 @@ public class ScanRepository implements ScanService {
 
     @Override
     public c.b.c_2<BasicResponse> deleteComment(String user_id, String context, String commentId, String category) {
-        return networkClient.deleteComment(user_id, context, commentId, category);
+        // The network call takes only the comment id and the user id.
+        return networkClient.deleteComment(commentId, user_id);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.telsanix.imagine.data;
 
 import com.telsanix.imagine.data.network.service.UserService2;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
-import com.telsanix.imagine.data.network.model.response.LoginResponse;
+import com.telsanix.imagine.data.network.model.response.UserResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
 import com.telsanix.imagine.model.Media;
 import com.telsanix.imagine.model.ProfileDetails;
@@ -41,7 +41,7 @@ public class SessionRepository implements SessionService {
     }
 
     @Override
-    public c.b.c_2<m<LoginResponse>> login(String email, String password, String deviceType, String deviceId, String deviceToken, String appVersion) {
+    public c.b.c_2<m<UserResponse>> login(String email, String password, String deviceType, String deviceId, String deviceToken, String appVersion) {
         return networkClient.login(email, password, deviceType, deviceId, deviceToken, appVersion);
     }
 

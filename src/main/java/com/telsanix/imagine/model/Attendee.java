@@ -98,4 +98,101 @@ public class Attendee implements Serializable {
     public void setLocation(String location) {
         this.location = location;
     }
+
+    /*
+     * Attendee fields the attendee list reads, as the attendees_list response carries them.
+     */
+    private String firstName;
+    private String lastName;
+    private String userUniqueId;
+    private String profilePicture;
+    private int eventAttendanceStatus;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    /**
+     * The attendee's user id ("user_unique_id"), which the attendee detail screen loads by.
+     */
+    public String getAttendeeId() {
+        return userUniqueId;
+    }
+
+    /**
+     * Relative path of the attendee photo ("profilePicture").
+     */
+    public String getPhotoUrl() {
+        return profilePicture;
+    }
+
+    /**
+     * 1 when the attendee has been marked present at the event ("event_attandance_status").
+     */
+    public int getAttendanceStatus() {
+        return eventAttendanceStatus;
+    }
+
+    /*
+     * Set by CategoryListMapper from the attendees_list response.
+     */
+    private String objectId;
+    private String email;
+    private String isProspects;
+    private String designation;
+    private String companyName;
+    private String interestedIn;
+    private String prospectId;
+
+    public void setObjectId(String objectId) {
+        this.objectId = objectId;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setProfilePicture(String profilePicture) {
+        this.profilePicture = profilePicture;
+    }
+
+    public void setUserUniqueId(String userUniqueId) {
+        this.userUniqueId = userUniqueId;
+    }
+
+    public void setIsProspects(String isProspects) {
+        this.isProspects = isProspects;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setInterestedIn(String interestedIn) {
+        this.interestedIn = interestedIn;
+    }
+
+    public void setProspectId(String prospectId) {
+        this.prospectId = prospectId;
+    }
+
+    public void setEventAttendanceStatus(int eventAttendanceStatus) {
+        this.eventAttendanceStatus = eventAttendanceStatus;
+    }
 }

@@ -24,4 +24,26 @@ public class CatalogAttribute implements Serializable {
     public void setName(String name) {
         this.name = name;
     }
+
+    /**
+     * A floor map's "image" path, held as the url.
+     */
+    public void setImage(String image) {
+        this.url = image;
+    }
+
+    /**
+     * A floor map's "description", held as the name.
+     */
+    public void setDescription(String description) {
+        this.name = description;
+    }
+
+    public String getDescription() {
+        return name;
+    }
+
+    public String getImageUrl() {
+        return url;
+    }
 }

@@ -85,4 +85,93 @@ public class CommentItem implements Serializable {
     public void setCountry(String country) {
         this.country = country;
     }
+
+    /**
+     * Comment record of a post, as read from the comment list (keys "comments", "commentsDate",
+     * "comments_post_time", "UserName", "UserImage", "UserId", "commentsId", "_id").
+     */
+    String comment;
+    String commentDate;
+    String commentPostTime;
+    int totalComments;
+    String userName;
+    String userImage;
+    String userId;
+    String commentsId;
+    String objectId;
+
+    public void setComment(String comment) {
+        this.comment = comment;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public void setCommentDate(String commentDate) {
+        this.commentDate = commentDate;
+    }
+
+    public String getCommentDate() {
+        return commentDate;
+    }
+
+    public void setCommentPostTime(String commentPostTime) {
+        this.commentPostTime = commentPostTime;
+    }
+
+    public void setTotalComments(int totalComments) {
+        this.totalComments = totalComments;
+    }
+
+    public int getTotalComments() {
+        return totalComments;
+    }
+
+    public void setUserName(String userName) {
+        this.userName = userName;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public void setUserImage(String userImage) {
+        this.userImage = userImage;
+    }
+
+    public String getProfileImage() {
+        return userImage;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setCommentsId(String commentsId) {
+        this.commentsId = commentsId;
+    }
+
+    public String getCommentId() {
+        return commentsId;
+    }
+
+    public void setObjectId(String objectId) {
+        this.objectId = objectId;
+    }
+
+    /**
+     * The record's "_id"; the delete request sends it back as "_id" beside the comment id.
+     */
+    public String getPostId() {
+        return objectId;
+    }
+
+    public String getId() {
+        return objectId;
+    }
 }

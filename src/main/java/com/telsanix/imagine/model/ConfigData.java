@@ -21,6 +21,25 @@ public class ConfigData {
         this.scans = scans;
     }
 
+    /**
+     * The "scanDetails" list, under the names the scan screens use.
+     */
+    public List<EventScanEntry> getScanEntries() {
+        return scans;
+    }
+
+    public void setScanEntries(List<EventScanEntry> scans) {
+        this.scans = scans;
+    }
+
+    public List<EventScanEntry> getEntries() {
+        return scans;
+    }
+
+    public void setEntries(List<EventScanEntry> scans) {
+        this.scans = scans;
+    }
+
     public static class EventScanEntry {
 
         @SerializedName("userId")
@@ -50,6 +69,27 @@ public class ConfigData {
 
         public void setEventId(String eventId) {
             this.eventId = eventId;
+        }
+
+        /**
+         * The scanned "userId", used to tell entries apart.
+         */
+        public String getId() {
+            return userId;
+        }
+
+        /**
+         * Sets "attendance_status".
+         */
+        public void setStatus(String status) {
+            this.attendanceStatus = status;
+        }
+
+        /**
+         * Sets "notes": for a partner scan, the feedback typed for the scanned attendee.
+         */
+        public void setAttendeeName(String attendeeName) {
+            this.notes = attendeeName;
         }
 
         /**

@@ -10,13 +10,20 @@ public class ContentDetail {
         return likedItems;
     }
 
-    public void setLikedItems(List<LikeItem> likedItems) {
+    public void setLikeUsers(List<LikeItem> likedItems) {
         this.likedItems = likedItems;
     }
 
     private List<LikeItem> likedItems;
 
-    public void setLikeCount(int likeCount) {
+    /**
+     * The users who liked the post, the list the likes screen shows.
+     */
+    public List<LikeItem> getLikes() {
+        return likedItems;
+    }
+
+    public void setLikeCounts(int likeCount) {
         this.likeCount = likeCount;
     }
 

@@ -268,6 +268,22 @@ public class EventDetail implements Serializable {
         return capacity;
     }
 
+    /**
+     * The event's "primarilyContent": the text of the role-choice (set_primarily) screen.
+     */
+    private String primaryContent;
+
+    public void setPrimaryContent(String primaryContent) {
+        this.primaryContent = primaryContent;
+    }
+
+    /**
+     * The description shown on the bot-game role screen, that is the primarily content.
+     */
+    public String getDescription() {
+        return primaryContent;
+    }
+
     public void setTicketInfo(String ticketInfo) {
         this.ticketInfo = ticketInfo;
     }
@@ -286,4 +302,250 @@ public class EventDetail implements Serializable {
                 '}';
     }
 
+    /*
+     * Event fields set by CatalogMapper from the eventList response.
+     */
+    private String bannerImage;
+    private String contactInfo;
+    private int eventStatus;
+    private String eventTitle;
+    private int publishedStatus;
+    private String eventId;
+    private String eventHeading;
+    private String eventDescription;
+    private List<String> permissions;
+    private String latitude;
+    private String longitude;
+    private String ssid;
+    private String wifiPassword;
+    private int eventType;
+    private String tagName;
+    private String essentialTitle;
+    private String backgroundImageUrl;
+    private List<BannerItem> postShareContent;
+    private List<BannerItem> eventShareContent;
+    private List<BannerItem> agendaShareContent;
+
+    public void setBannerImage(String bannerImage) {
+        this.bannerImage = bannerImage;
+    }
+
+    public void setContactInfo(String contactInfo) {
+        this.contactInfo = contactInfo;
+    }
+
+    public void setEventStatus(int eventStatus) {
+        this.eventStatus = eventStatus;
+    }
+
+    public void setEventTitle(String eventTitle) {
+        this.eventTitle = eventTitle;
+    }
+
+    public void setPublishedStatus(int publishedStatus) {
+        this.publishedStatus = publishedStatus;
+    }
+
+    public void setEventId(String eventId) {
+        this.eventId = eventId;
+    }
+
+    public void setEventHeading(String eventHeading) {
+        this.eventHeading = eventHeading;
+    }
+
+    public void setEventDescription(String eventDescription) {
+        this.eventDescription = eventDescription;
+    }
+
+    public void setPermissions(List<String> permissions) {
+        this.permissions = permissions;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setSsid(String ssid) {
+        this.ssid = ssid;
+    }
+
+    public void setWifiPassword(String wifiPassword) {
+        this.wifiPassword = wifiPassword;
+    }
+
+    public void setEventType(int eventType) {
+        this.eventType = eventType;
+    }
+
+    public void setTagName(String tagName) {
+        this.tagName = tagName;
+    }
+
+    public void setEssentialTitle(String essentialTitle) {
+        this.essentialTitle = essentialTitle;
+    }
+
+    public void setBackgroundImageUrl(String backgroundImageUrl) {
+        this.backgroundImageUrl = backgroundImageUrl;
+    }
+
+    public void setPostShareContent(List<BannerItem> postShareContent) {
+        this.postShareContent = postShareContent;
+    }
+
+    public void setEventShareContent(List<BannerItem> eventShareContent) {
+        this.eventShareContent = eventShareContent;
+    }
+
+    public void setAgendaShareContent(List<BannerItem> agendaShareContent) {
+        this.agendaShareContent = agendaShareContent;
+    }
+
+    public String getEventImage() {
+        return eventImage;
+    }
+
+    public String getEventHeading() {
+        return eventHeading;
+    }
+
+    /**
+     * The event's "eventVideo", held as the video url.
+     */
+    public void setEventVideo(String eventVideo) {
+        this.videoUrl = eventVideo;
+    }
+
+    /**
+     * The event's floor maps ("floormap"), held as the attachments.
+     */
+    public void setFloorMaps(List<CatalogAttribute> floorMaps) {
+        this.attachments = floorMaps;
+    }
+
+    /**
+     * The event's "eventID".
+     */
+    public String getEventId() {
+        return eventId;
+    }
+
+    /**
+     * The event's id, the same as getEventId.
+     */
+    public String getId() {
+        return eventId;
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    /**
+     * The event's "eventStatus"; 2 is compared by the dashboard.
+     */
+    public int getEventStatus() {
+        return eventStatus;
+    }
+
+    /**
+     * The event's "eventType"; 2 is the bot-game event.
+     */
+    public int getEventType() {
+        return eventType;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+
+    public String getWifiPassword() {
+        return wifiPassword;
+    }
+
+    /**
+     * The event Wi-Fi name ("ssid").
+     */
+    public String getWifiSsid() {
+        return ssid;
+    }
+
+    /**
+     * Relative path of the event video ("eventVideo").
+     */
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    /**
+     * The floor maps ("floormap").
+     */
+    public List<CatalogAttribute> getFloorMaps() {
+        return attachments;
+    }
+
+    /**
+     * Relative path of the event image ("eventImage").
+     */
+    public String getImageUrl() {
+        return eventImage;
+    }
+
+    /**
+     * The start date ("startDate").
+     */
+    public String getDate() {
+        return startDate;
+    }
+
+    /**
+     * The end date ("endDate"); the event list shows its day and year after the start date.
+     */
+    public String getTime() {
+        return endDate;
+    }
+
+    /**
+     * The event title, taken from "eventHeading".
+     */
+    public String getTitle() {
+        return eventTitle;
+    }
+
+    /**
+     * The event's "permission" list, the features the dashboard enables.
+     */
+    public List<String> getTypeList() {
+        return permissions;
+    }
+
+    /**
+     * The venue ("location"), used as the address for directions.
+     */
+    public String getAddress() {
+        return location;
+    }
+
+    /**
+     * The venue ("location"), as the dashboard shows it.
+     */
+    public String getLocationInfo() {
+        return location;
+    }
+
+    /**
+     * The event's share content ("eventShareContent"); the first entry is shared.
+     */
+    public List<BannerItem> getBanners() {
+        return eventShareContent;
+    }
 }

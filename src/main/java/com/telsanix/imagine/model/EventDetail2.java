@@ -73,8 +73,12 @@ public class EventDetail2 implements Serializable {
         this.mediaItems = mediaItems;
     }
 
+    /**
+     * The screens read the post id through this getter (comments, likes, flag, delete, edit); the
+     * stream mapping fills postId and never title.
+     */
     public String getTitle() {
-        return title;
+        return postId;
     }
 
     public void setCaption(String caption) {
@@ -195,6 +199,161 @@ public class EventDetail2 implements Serializable {
                 ", postId=" + postId +
                 ", _id=" + id +
                 '}';
+    }
+
+    /**
+     * Post fields from the stream JSON ("_id", "inappropriate", "postStatus", "total_comments",
+     * "totalDisLikes", "totalLikes", "profilePicture", "user_likes_status", "event_post_time",
+     * "likes_details"), and the names the stream screens read them by.
+     */
+    private String objectId;
+    private int inappropriate;
+    private int postStatus;
+    private String totalComments;
+    private String totalDislikes;
+    private String totalLikes;
+    private String profilePicture;
+    private String userLikesStatus;
+    private String eventPostTime;
+    private ArrayList<LikeItem> likes;
+
+    public void setObjectId(String objectId) {
+        this.objectId = objectId;
+    }
+
+    /**
+     * The post's "_id", sent as "_id" when the post is deleted or updated.
+     */
+    public String getLocation() {
+        return objectId;
+    }
+
+    public void setInappropriate(int inappropriate) {
+        this.inappropriate = inappropriate;
+    }
+
+    public void setPostStatus(int postStatus) {
+        this.postStatus = postStatus;
+    }
+
+    public void setTotalComments(String totalComments) {
+        this.totalComments = totalComments;
+    }
+
+    public String getCommentsCount() {
+        return totalComments;
+    }
+
+    /**
+     * The comment total as a number; 0 when it is missing or not numeric.
+     */
+    public int getCommentCount() {
+        try {
+            return totalComments != null ? Integer.parseInt(totalComments.trim()) : commentCount;
+        } catch (NumberFormatException e) {
+            return commentCount;
+        }
+    }
+
+    public void setTotalDislikes(String totalDislikes) {
+        this.totalDislikes = totalDislikes;
+    }
+
+    public void setTotalLikes(String totalLikes) {
+        this.totalLikes = totalLikes;
+    }
+
+    public String getLikesCount() {
+        return totalLikes;
+    }
+
+    public void setLikesCount(String likesCount) {
+        this.totalLikes = likesCount;
+    }
+
+    public void setUserLikesStatus(String userLikesStatus) {
+        this.userLikesStatus = userLikesStatus;
+    }
+
+    public String getLikeStatus() {
+        return userLikesStatus;
+    }
+
+    public void setLikeStatus(String likeStatus) {
+        this.userLikesStatus = likeStatus;
+    }
+
+    public void setProfilePicture(String profilePicture) {
+        this.profilePicture = profilePicture;
+    }
+
+    public String getProfileImage() {
+        return profilePicture;
+    }
+
+    public void setEventPostTime(String eventPostTime) {
+        this.eventPostTime = eventPostTime;
+    }
+
+    public String getPostedTime() {
+        return eventPostTime;
+    }
+
+    public String getTimeDetails() {
+        return eventPostTime;
+    }
+
+    public void setLikes(ArrayList<LikeItem> likes) {
+        this.likes = likes;
+    }
+
+    public ArrayList<LikeItem> getLikes() {
+        return likes;
+    }
+
+    public ArrayList<CommentItem> getComments() {
+        return comments;
+    }
+
+    /**
+     * The post image path (relative to the image base URL).
+     */
+    public String getEventImage() {
+        return image;
+    }
+
+    public String getEndDate() {
+        return image;
+    }
+
+    /**
+     * The post text.
+     */
+    public String getPostDetails() {
+        return details;
+    }
+
+    public String getDescription() {
+        return details;
+    }
+
+    public String getStartDate() {
+        return details;
+    }
+
+    public String getUserName() {
+        return username;
+    }
+
+    /**
+     * Author name and picture, the header the post editor shows.
+     */
+    public String getHeader() {
+        return username;
+    }
+
+    public String getSubtitle() {
+        return profilePicture;
     }
 
 }

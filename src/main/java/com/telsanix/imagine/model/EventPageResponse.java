@@ -3,10 +3,12 @@ package com.telsanix.imagine.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.telsanix.imagine.domain.model.StreamDetail;
+
 import java.util.ArrayList;
 
 public class EventPageResponse implements Parcelable {
-    ArrayList<EventDetail2> posts = new ArrayList<>();
+    ArrayList<StreamDetail> posts = new ArrayList<>();
 
     public EventPageResponse() {
     }
@@ -35,12 +37,19 @@ public class EventPageResponse implements Parcelable {
     protected EventPageResponse(Parcel in) {
     }
 
-    public ArrayList<EventDetail2> getPosts() {
+    public ArrayList<StreamDetail> getStreams() {
         return posts;
     }
 
-    public void setPosts(ArrayList<EventDetail2> posts) {
+    public void setStreams(ArrayList<StreamDetail> posts) {
         this.posts = posts;
+    }
+
+    /**
+     * The same list as getStreams, for the screens that read the posts as items.
+     */
+    public ArrayList<StreamDetail> getItems() {
+        return posts;
     }
 
     @Override

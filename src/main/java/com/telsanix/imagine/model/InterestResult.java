@@ -67,7 +67,64 @@ public class InterestResult {
         this.parking = parking;
     }
 
+    /*
+     * The prospect the add and update prospect calls return ("prospectId", "interestedIn").
+     */
+    private String prospectId;
+    private String interestedIn;
 
+    public String getProspectId() {
+        return prospectId;
+    }
 
+    public String getInterestedIn() {
+        return interestedIn;
+    }
 
+    /*
+     * Set by PaymentMapper from the add and update prospect responses.
+     */
+    private int eventAttendanceStatus;
+    private String companyName;
+    private String email;
+    private String designation;
+    private String isProspects;
+    private String objectId;
+    private String firstName;
+
+    public void setInterestedIn(String interestedIn) {
+        this.interestedIn = interestedIn;
+    }
+
+    public void setEventAttendanceStatus(int eventAttendanceStatus) {
+        this.eventAttendanceStatus = eventAttendanceStatus;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+
+    public void setIsProspects(String isProspects) {
+        this.isProspects = isProspects;
+    }
+
+    public void setObjectId(String objectId) {
+        this.objectId = objectId;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setProspectId(String prospectId) {
+        this.prospectId = prospectId;
+    }
 }

@@ -47,4 +47,44 @@ public class LikeItem implements Serializable {
 
     private String type;
 
+    /**
+     * A user who liked a post (keys "username", "profile_image", "likes_date").
+     */
+    String username;
+    String userId;
+    String profileImage;
+    String likeDate;
+    String likeStatus;
+
+    public void setUsername(String username) {
+        this.username = username;
+    }
+
+    public String getUserName() {
+        return username;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setProfileImage(String profileImage) {
+        this.profileImage = profileImage;
+    }
+
+    public String getProfileImage() {
+        return profileImage;
+    }
+
+    public void setLikeDate(String likeDate) {
+        this.likeDate = likeDate;
+    }
+
+    public String getLikedDate() {
+        return likeDate;
+    }
+
+    public void setLikeStatus(String likeStatus) {
+        this.likeStatus = likeStatus;
+    }
 }

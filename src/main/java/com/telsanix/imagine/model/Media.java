@@ -44,4 +44,55 @@ public class Media {
         this.postalCode = postalCode;
     }
 
+    /**
+     * Filled by ProfileMapper from the terms_privacy reply; documentUrl carries the terms text.
+     */
+    private String imageUrl;
+    private String audioUrl;
+    private String videoUrl;
+    private String documentUrl;
+
+    /**
+     * Never set: the terms_privacy reply that fills Media carries no user name, email or token,
+     * so these read null.
+     */
+    private String firstName;
+    private String email;
+    private String token;
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public void setAudioUrl(String audioUrl) {
+        this.audioUrl = audioUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
+    }
+
+    public void setDocumentUrl(String documentUrl) {
+        this.documentUrl = documentUrl;
+    }
+
+    /**
+     * The text the terms screen shows (HTML): the terms document.
+     */
+    public String getContent() {
+        return documentUrl;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
 }

@@ -111,4 +111,33 @@ public class ProfileDetails implements Serializable {
     public void setCompany(String company) {
         this.company = company;
     }
+
+    /**
+     * Set by ItemDetailMapper and the profile screens; no screen reads them back yet.
+     */
+    private String firstName;
+    private String lastName;
+    private String profilePicture;
+    private String jobTitle;
+    private String workEmail;
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setProfilePicture(String profilePicture) {
+        this.profilePicture = profilePicture;
+    }
+
+    public void setJobTitle(String jobTitle) {
+        this.jobTitle = jobTitle;
+    }
+
+    public void setWorkEmail(String workEmail) {
+        this.workEmail = workEmail;
+    }
 }

@@ -27,6 +27,25 @@ public class ReportRequest {
         this.records = records;
     }
 
+    /**
+     * The "scanDetails" list, under the names the scan screens use.
+     */
+    public List<ScannedUser> getUsers() {
+        return records;
+    }
+
+    public void setUsers(List<ScannedUser> records) {
+        this.records = records;
+    }
+
+    public List<ScannedUser> getScannedUsers() {
+        return records;
+    }
+
+    public void setScannedUsers(List<ScannedUser> records) {
+        this.records = records;
+    }
+
     public static class ScannedUser {
         @SerializedName("userId")
         private String userId;
@@ -55,6 +74,31 @@ public class ReportRequest {
 
         public void setSessionId(String sessionId) {
             this.sessionId = sessionId;
+        }
+
+        /**
+         * The scanned attendee's unique id, sent as "userId".
+         */
+        public String getUserUniqueId() {
+            return userId;
+        }
+
+        public void setUserUniqueId(String userUniqueId) {
+            this.userId = userUniqueId;
+        }
+
+        /**
+         * Sets "enroll_check": "1" for an attendee found in the session's enrolled list.
+         */
+        public void setScanned(String scanned) {
+            this.enrollCheck = scanned;
+        }
+
+        /**
+         * Sets "attendance_status".
+         */
+        public void setStatus(String status) {
+            this.attendanceStatus = status;
         }
     }
 

@@ -12,16 +12,16 @@ public class ScanRecord implements Serializable {
      * Each field is bound by name to the JSON key in the annotation, so renaming the Java field
      * keeps the wire format unchanged.
      */
-    @com.google.a.a.c_2(a = "user_unique_id")
+    @com.google.gson.annotations.SerializedName("user_unique_id")
     private String userUniqueId;
 
-    @com.google.a.a.c_2(a = "firstname")
+    @com.google.gson.annotations.SerializedName("firstname")
     private String firstname;
 
-    @com.google.a.a.c_2(a = "lastname")
+    @com.google.gson.annotations.SerializedName("lastname")
     private String lastname;
 
-    @com.google.a.a.c_2(a = "scan_date")
+    @com.google.gson.annotations.SerializedName("scan_date")
     private String scanDate;
 
     public String getUserUniqueId() {
@@ -37,6 +37,28 @@ public class ScanRecord implements Serializable {
     }
 
     public String getScanDate() {
+        return scanDate;
+    }
+
+    /**
+     * The "user_unique_id" a scanned QR code carries.
+     */
+    public String getUserId() {
+        return userUniqueId;
+    }
+
+    public String getFirstName() {
+        return firstname;
+    }
+
+    public String getLastName() {
+        return lastname;
+    }
+
+    /**
+     * The "scan_date": null while the attendee has not been scanned at the event.
+     */
+    public String getScanStatus() {
         return scanDate;
     }
 }

@@ -85,4 +85,84 @@ public class SearchResult implements Serializable {
         this.notes = notes;
     }
 
+    /**
+     * Notification fields, filled by TagListMapper from list_notifications.
+     */
+    private String notificationId;
+    private String description;
+    private String heading;
+    private Integer notifyId;
+    private String date;
+    private String eventId;
+    private String userId;
+    private Integer version;
+    private String notificationTime;
+
+    public void setNotificationId(String notificationId) {
+        this.notificationId = notificationId;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setHeading(String heading) {
+        this.heading = heading;
+    }
+
+    public void setNotifyId(Integer notifyId) {
+        this.notifyId = notifyId;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    /**
+     * The notification status arrives as a number; it is kept as its decimal text (null stays
+     * null).
+     */
+    public void setStatus(Integer status) {
+        this.status = status == null ? null : String.valueOf(status);
+    }
+
+    public void setEventId(String eventId) {
+        this.eventId = eventId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
+
+    public void setNotificationTime(String notificationTime) {
+        this.notificationTime = notificationTime;
+    }
+
+    /*
+     * Notification fields the notification list reads.
+     */
+    public String getNotificationId() {
+        return notificationId;
+    }
+
+    public String getHeading() {
+        return heading;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getNotificationTime() {
+        return notificationTime;
+    }
+
 }

@@ -364,4 +364,420 @@ public class Session implements Serializable {
     public void setFullDescription(String full_description) {
         this.full_description = full_description;
     }
+
+    /*
+     * Agenda data from the server (session_details, session_detail_with_filter), set by OrderMapper
+     * and OrderListMapper; each field holds the AgendaDetail value of the same name.
+     */
+    private String agendaId;
+    private Integer agendaStatus;
+    private String byInvitations;
+    private String endTime;
+    private String eventId;
+    private String floorMap;
+    private String halls;
+    private String images;
+    private String sessionAttendType;
+    private String sessionDate;
+    private String sessionDescription1;
+    private String sessionDescription2;
+    private String sessionName;
+    private String sessionId;
+    private String speakerIds;
+    private String totalNumberSheets;
+    private String dateTime;
+    private String sessionFavorites;
+    private String sessionDay;
+    private int attendanceStatus;
+    private Integer availableCount;
+    private int userInviteSession;
+    private int botUserRegister;
+    private int botUserRegisterStatus;
+    private boolean enrolled;
+    private int minBeforeNotifyStatus;
+    private int orderId;
+    private int waitingListStatus;
+    private String masterClassDescriptions;
+    private int termsConditionAvailability;
+    private String termsConditionDescription;
+    private int termsConditionMandatoryStatus;
+    private String markSales;
+    private String eventAttendedDay;
+    private Integer version;
+
+    /**
+     * The speakers of the session, as listed in its "speaker" entries.
+     */
+    private List<Speaker> speakers;
+
+    /**
+     * Set by OrderListMapper: true when this row continues the time slot of the row before it.
+     */
+    public boolean sameSlot;
+
+    public void setAgendaId(String agendaId) {
+        this.agendaId = agendaId;
+    }
+
+    public void setAgendaStatus(Integer agendaStatus) {
+        this.agendaStatus = agendaStatus;
+    }
+
+    public void setByInvitations(String byInvitations) {
+        this.byInvitations = byInvitations;
+    }
+
+    public void setEndTime(String endTime) {
+        this.endTime = endTime;
+    }
+
+    public void setEventId(String eventId) {
+        this.eventId = eventId;
+    }
+
+    public void setFloorMap(String floorMap) {
+        this.floorMap = floorMap;
+    }
+
+    public void setHalls(String halls) {
+        this.halls = halls;
+    }
+
+    public void setImages(String images) {
+        this.images = images;
+    }
+
+    public void setSessionAttendType(String sessionAttendType) {
+        this.sessionAttendType = sessionAttendType;
+    }
+
+    public void setSessionDate(String sessionDate) {
+        this.sessionDate = sessionDate;
+    }
+
+    public void setSessionDescription1(String sessionDescription1) {
+        this.sessionDescription1 = sessionDescription1;
+    }
+
+    public void setSessionDescription2(String sessionDescription2) {
+        this.sessionDescription2 = sessionDescription2;
+    }
+
+    public void setSessionName(String sessionName) {
+        this.sessionName = sessionName;
+    }
+
+    public void setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setSpeakerIds(String speakerIds) {
+        this.speakerIds = speakerIds;
+    }
+
+    public void setTotalNumberSheets(String totalNumberSheets) {
+        this.totalNumberSheets = totalNumberSheets;
+    }
+
+    public void setDateTime(String dateTime) {
+        this.dateTime = dateTime;
+    }
+
+    public void setSessionFavorites(String sessionFavorites) {
+        this.sessionFavorites = sessionFavorites;
+    }
+
+    public void setSessionDay(String sessionDay) {
+        this.sessionDay = sessionDay;
+    }
+
+    public void setAttendanceStatus(int attendanceStatus) {
+        this.attendanceStatus = attendanceStatus;
+    }
+
+    public void setAvailableCount(Integer availableCount) {
+        this.availableCount = availableCount;
+    }
+
+    public void setUserInviteSession(int userInviteSession) {
+        this.userInviteSession = userInviteSession;
+    }
+
+    public void setBotUserRegister(int botUserRegister) {
+        this.botUserRegister = botUserRegister;
+    }
+
+    public void setBotUserRegisterStatus(int botUserRegisterStatus) {
+        this.botUserRegisterStatus = botUserRegisterStatus;
+    }
+
+    public void setEnrolled(boolean enrolled) {
+        this.enrolled = enrolled;
+    }
+
+    public void setMinBeforeNotifyStatus(int minBeforeNotifyStatus) {
+        this.minBeforeNotifyStatus = minBeforeNotifyStatus;
+    }
+
+    public void setOrderId(int orderId) {
+        this.orderId = orderId;
+    }
+
+    public void setWaitingListStatus(int waitingListStatus) {
+        this.waitingListStatus = waitingListStatus;
+    }
+
+    public void setMasterClassDescriptions(String masterClassDescriptions) {
+        this.masterClassDescriptions = masterClassDescriptions;
+    }
+
+    public void setTermsConditionAvailability(int termsConditionAvailability) {
+        this.termsConditionAvailability = termsConditionAvailability;
+    }
+
+    public void setTermsConditionDescription(String termsConditionDescription) {
+        this.termsConditionDescription = termsConditionDescription;
+    }
+
+    public void setTermsConditionMandatoryStatus(int termsConditionMandatoryStatus) {
+        this.termsConditionMandatoryStatus = termsConditionMandatoryStatus;
+    }
+
+    public void setMarkSales(String markSales) {
+        this.markSales = markSales;
+    }
+
+    public void setEventAttendedDay(String eventAttendedDay) {
+        this.eventAttendedDay = eventAttendedDay;
+    }
+
+    public void setVersion(Integer version) {
+        this.version = version;
+    }
+
+    public void setSpeakers(List<Speaker> speakers) {
+        this.speakers = speakers;
+    }
+
+    public List<Speaker> getSpeakers() {
+        return speakers;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    /*
+     * The names the agenda screens read the server fields by. The presenters send getId() and
+     * getToken() in the sessionId and eventId slots of the session requests.
+     */
+
+    /**
+     * Set by the agenda page presenter: true when this row has the same date as the row before
+     * it, so the row leaves its time label blank.
+     */
+    public boolean hideDate;
+
+    /**
+     * Not sent by the server (AgendaDetail has no such key), so it reads 0 unless set.
+     */
+    private int showSeats;
+
+    /**
+     * The session's own id ("_id").
+     */
+    public String getId() {
+        return agendaId;
+    }
+
+    /**
+     * The event the session belongs to ("eventId").
+     */
+    public String getToken() {
+        return eventId;
+    }
+
+    /**
+     * "Day1" or "Day2" ("session_day"); the agenda pages split the list by it.
+     */
+    public String getDayName() {
+        return sessionDay;
+    }
+
+    public String getDate() {
+        return sessionDate;
+    }
+
+    public String getTime() {
+        return startTime;
+    }
+
+    public String getTimeInfo() {
+        return dateTime;
+    }
+
+    public String getLocation() {
+        return halls;
+    }
+
+    /**
+     * The session text shown in rows and as the detail's info, as HTML ("session_description1").
+     */
+    public String getDescription() {
+        return sessionDescription1;
+    }
+
+    /**
+     * The long description of the detail screen, as HTML ("session_description2").
+     */
+    public String getSessionDescription2() {
+        return sessionDescription2;
+    }
+
+    /**
+     * The session type code, "S1" to "S4" ("session_type").
+     */
+    public String getStatusCode() {
+        return session_type;
+    }
+
+    /**
+     * The session type code; "S2" marks a breakout session.
+     */
+    public String getLabel() {
+        return session_type;
+    }
+
+    /**
+     * The user's enrolment ("user_enroll_status"); 1 is enrolled.
+     */
+    public Integer getmStatus() {
+        return user_enroll_status;
+    }
+
+    /**
+     * The enrolment as an int; an unset status reads 0.
+     */
+    public int getRegistered() {
+        return user_enroll_status == null ? 0 : user_enroll_status;
+    }
+
+    public void setRegistered(int registered) {
+        this.user_enroll_status = registered;
+    }
+
+    /**
+     * "1" when the user has marked the session as a favourite ("session_favorites").
+     */
+    public String getFavourite() {
+        return sessionFavorites;
+    }
+
+    /**
+     * The favourite flag under the name the detail presenter and the list filter "4" use.
+     */
+    public String getRatingEnabled() {
+        return sessionFavorites;
+    }
+
+    public void setRatingEnabled(String ratingEnabled) {
+        this.sessionFavorites = ratingEnabled;
+    }
+
+    /**
+     * "open" while the session takes registrations ("session_open_status").
+     */
+    public String getWaitingStatus() {
+        return session_open_status;
+    }
+
+    public void setWaitingStatus(String waitingStatus) {
+        this.session_open_status = waitingStatus;
+    }
+
+    /**
+     * "open" while seats are left ("session_open_status").
+     */
+    public String getSeatStatus() {
+        return session_open_status;
+    }
+
+    /**
+     * The number of seats ("total_number_sheets").
+     */
+    public String getCapacity() {
+        return totalNumberSheets;
+    }
+
+    public void setCapacity(String capacity) {
+        this.totalNumberSheets = capacity;
+    }
+
+    /**
+     * How one joins the session ("entroll_type"): "1" open, "2" closed, "3" by invitation.
+     */
+    public String getJoinStatus() {
+        return enroll_type;
+    }
+
+    public String getAccessType() {
+        return enroll_type;
+    }
+
+    /**
+     * 1 when the user is invited to the session ("user_invite_session").
+     */
+    public int getJoinable() {
+        return userInviteSession;
+    }
+
+    public void setJoinable(int joinable) {
+        this.userInviteSession = joinable;
+    }
+
+    public int getInvited() {
+        return userInviteSession;
+    }
+
+    /**
+     * 1 when the user is on the waiting list ("waiting_list_status").
+     */
+    public int getWaitingList() {
+        return waitingListStatus;
+    }
+
+    public void setWaitingList(int waitingList) {
+        this.waitingListStatus = waitingList;
+    }
+
+    /**
+     * 1 once the user's attendance is marked, which lets them rate the session
+     * ("attendance_status").
+     */
+    public int getRateable() {
+        return attendanceStatus;
+    }
+
+    public int getShowSeats() {
+        return showSeats;
+    }
+
+    /**
+     * 1 when the session has terms the user can accept on enrolment
+     * ("terms_condition_availabilty").
+     */
+    public int getTermsConditionAvailability() {
+        return termsConditionAvailability;
+    }
+
+    public String getTermsConditionDescription() {
+        return termsConditionDescription;
+    }
+
+    /**
+     * 1 when the terms must be accepted before enrolling ("terms_condition_mandatory_status").
+     */
+    public int getTermsConditionMandatoryStatus() {
+        return termsConditionMandatoryStatus;
+    }
 }

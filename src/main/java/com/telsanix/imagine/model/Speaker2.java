@@ -86,4 +86,65 @@ public class Speaker2 {
     public void setCompany(String company) {
         this.company = company;
     }
+
+    /*
+     * Speaker fields the speaker screens read, as the speaker list and detail responses carry them.
+     */
+    private String designation;
+    private String aboutSpeaker;
+    private String profilePicture;
+
+    /**
+     * The speaker's job title ("desigination").
+     */
+    public String getDesignation() {
+        return designation;
+    }
+
+    /**
+     * The text about the speaker ("aboutSpeaker").
+     */
+    public String getDescription() {
+        return aboutSpeaker;
+    }
+
+    /**
+     * Relative path of the speaker photo ("profilePicture"); the screens prefix the image base url.
+     */
+    public String getAvatar() {
+        return profilePicture;
+    }
+
+    /*
+     * Set by ProductMapper and ProductListMapper from the speaker responses.
+     */
+    private String employeeId;
+    private String userUniqueId;
+
+    public void setAboutSpeaker(String aboutSpeaker) {
+        this.aboutSpeaker = aboutSpeaker;
+    }
+
+    public void setDesignation(String designation) {
+        this.designation = designation;
+    }
+
+    public void setProfilePicture(String profilePicture) {
+        this.profilePicture = profilePicture;
+    }
+
+    public void setEmployeeId(String employeeId) {
+        this.employeeId = employeeId;
+    }
+
+    public void setUserUniqueId(String userUniqueId) {
+        this.userUniqueId = userUniqueId;
+    }
+
+    /**
+     * The speaker's "company_name", kept as the company.
+     */
+    public void setCompanyName(String companyName) {
+        this.company = companyName;
+    }
 }

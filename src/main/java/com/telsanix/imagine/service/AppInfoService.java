@@ -1,6 +1,6 @@
 package com.telsanix.imagine.service;
 
-import com.telsanix.imagine.domain.model.AppInfo;
+import com.telsanix.imagine.data.network.model.response.AppInfo;
 
 public interface AppInfoService {
 

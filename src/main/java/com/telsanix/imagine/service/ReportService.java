@@ -7,7 +7,7 @@ import com.telsanix.imagine.data.network.model.request.GameAnswersRequest;
 import com.telsanix.imagine.data.network.model.request.GameRequest;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
-import com.telsanix.imagine.data.network.model.response.quiz.ChallengeListResponse;
+import com.telsanix.imagine.data.network.model.response.quiz.QuizResponse;
 import com.telsanix.imagine.data.network.model.response.quiz.GameAttendanceResponse;
 import com.telsanix.imagine.data.network.model.response.quiz.GameRulesResponse;
 import com.telsanix.imagine.data.network.model.response.quiz.LeaderboardResponse;
@@ -31,7 +31,7 @@ public interface ReportService {
 
     c.b.c_2<m<Message>> addGameAnswer(GameAnswersRequest request);
 
-    c.b.c_2<ChallengeListResponse> getChallengeList(GameRequest request);
+    c.b.c_2<QuizResponse> getChallengeList(GameRequest request);
 
     c.b.c_2<Message> addSocialSharePoints(EventIdRequest request);
 

@@ -11,12 +11,11 @@ import com.telsanix.imagine.data.network.model.request.CategoryAnswersRequest;
 import com.telsanix.imagine.data.network.model.request.EventIdRequest;
 import com.telsanix.imagine.data.network.model.request.EventRequest;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
-import com.telsanix.imagine.data.network.model.response.LivePollListResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
 import com.telsanix.imagine.data.network.model.response.PollResultResponse;
 import com.telsanix.imagine.data.network.model.response.event.PulseResponse;
 import com.telsanix.imagine.data.network.model.response.event.QuestionListResponse;
-import com.telsanix.imagine.data.network.model.response.survey.QuizResponse;
+import com.telsanix.imagine.data.network.model.response.event.QuizResponse;
 import com.telsanix.imagine.data.network.model.response.EventResponse;
 
 import d.ab;
@@ -47,7 +46,7 @@ public interface ScanService {
 
     c.b.c_2<QuestionListResponse> getFaq(EventIdRequest request);
 
-    c.b.c_2<LivePollListResponse> getLivePollList(EventRequest request);
+    c.b.c_2<com.telsanix.imagine.data.network.model.response.QuizResponse> getLivePollList(EventRequest request);
 
     c.b.c_2<PollResultResponse> getLivePollDetails(CategoryAnswersRequest request);
 

@@ -1,7 +1,7 @@
 package com.telsanix.imagine.service;
 
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
-import com.telsanix.imagine.data.network.model.response.LoginResponse;
+import com.telsanix.imagine.data.network.model.response.UserResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
 import com.telsanix.imagine.model.Media;
 import com.telsanix.imagine.model.ProfileDetails;
@@ -26,7 +26,7 @@ public interface SessionService {
 
     c.b.c_2<m<Object>> sendOtp(String email);
 
-    c.b.c_2<m<LoginResponse>> login(String email, String password, String deviceType, String deviceId, String deviceToken, String appVersion);
+    c.b.c_2<m<UserResponse>> login(String email, String password, String deviceType, String deviceId, String deviceToken, String appVersion);
 
     c.b.c_2<BasicResponse> logout();
 

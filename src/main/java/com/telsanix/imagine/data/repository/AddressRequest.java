@@ -32,7 +32,7 @@ public class AddressRequest extends UseCase<BasicResponse> {
 
     @Override
     protected c_2<BasicResponse> createObservable() {
-        return service.submitAddress(addressBody);
+        return service.addLivePollAnswer(addressBody);
     }
 
     /**
@@ -41,9 +41,9 @@ public class AddressRequest extends UseCase<BasicResponse> {
      */
     public AddressRequest withParams(String street, String city,String postalCode){
         this.street = street;
-        addressBody.setStreet(street);
-        addressBody.setPostalCode(postalCode);
-        addressBody.setCity(city);
+        addressBody.setCategoryId(street);
+        addressBody.setAnswers(postalCode);
+        addressBody.setEventId(city);
         return this;
     }
 

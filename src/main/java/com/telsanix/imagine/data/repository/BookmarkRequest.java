@@ -30,7 +30,7 @@ public class BookmarkRequest extends UseCase<BasicResponse> {
     @Override
     protected c_2<BasicResponse> createObservable() {
         // The service receives the fields in the order first, third, second, fourth.
-        return service.uploadBookmark(first,third,second,fourth);
+        return service.updatePost(first,third,second,fourth);
     }
 
     /**

@@ -24,14 +24,14 @@ public class ChangePasswordRequest extends UseCase<BasicResponse> {
 
     @Override
     protected c_2 createObservable() {
-        return this.repository.changePassword(oldPassword,userId, newPassword, confirmPassword);
+        return this.repository.addPost(oldPassword,userId, newPassword, confirmPassword);
     }
 
     /**
      * Returns this so calls can be chained before execution. The old password arrives as d.w.b_2
      * while the other three are ab, and they are handed on in the order old, userId, new, confirm.
      */
-    public ChangePasswordRequest setPasswords(d.w.b_2 oldPass,ab userId, ab newPassword, ab confirmPass) {
+    public ChangePasswordRequest createEventPost(d.w.b_2 oldPass,ab userId, ab newPassword, ab confirmPass) {
         this.userId = userId;
         this.newPassword = newPassword;
         this.confirmPassword = confirmPass;

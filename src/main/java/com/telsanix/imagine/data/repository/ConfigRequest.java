@@ -28,7 +28,7 @@ public class ConfigRequest extends UseCase<Message> {
     @Override
     protected c_2<Message> createObservable() {
         // Sends the object held at build time, which stays null until withConfig is called.
-        return service.sendConfig(config);
+        return service.markPartnerScan(config);
     }
 
     /**

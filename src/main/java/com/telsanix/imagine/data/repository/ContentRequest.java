@@ -6,12 +6,12 @@ import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.domain.interactor.UseCase;
 import com.telsanix.imagine.service.ScanService;
 import com.telsanix.imagine.data.network.model.request.EventRequest;
-import com.telsanix.imagine.data.network.model.response.ContentResponse;
+import com.telsanix.imagine.data.network.model.response.QuizResponse;
 
 /**
  * Use case that fetches content by posting a reusable request body.
  */
-public class ContentRequest extends UseCase<ContentResponse> {
+public class ContentRequest extends UseCase<QuizResponse> {
 
     ScanService service;
 
@@ -31,8 +31,8 @@ public class ContentRequest extends UseCase<ContentResponse> {
 
 
     @Override
-    protected c_2<ContentResponse> createObservable() {
-        return service.getContent(body);
+    protected c_2<QuizResponse> createObservable() {
+        return service.getLivePollList(body);
     }
 
     /**

@@ -37,7 +37,7 @@ public class EventFavouriteRequest extends UseCase<BasicResponse>{
     @Override
     protected c.b.c_2<BasicResponse> createObservable() {
         // Passes the three fields in the same order they are set by withParams.
-        return service.updateFavourite(eventId,sessionId,favouriteStatus);
+        return service.addFavoriteSessions(eventId,sessionId,favouriteStatus);
     }
 
     /**

@@ -34,7 +34,7 @@ public class FeedRequest extends UseCase<ArrayList<CommentItem>> {
     @Override
     protected c_2<ArrayList<CommentItem>> createObservable() {
         // Passes the fields in the same order as the withParams arguments.
-        return service.getFeed(cursor,feedType,limit,locale);
+        return service.addPostComments(cursor,feedType,limit,locale);
     }
 
     /**

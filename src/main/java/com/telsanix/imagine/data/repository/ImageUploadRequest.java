@@ -25,7 +25,7 @@ public class ImageUploadRequest extends UseCase<m<BasicResponse>> {
     protected c_2<m<BasicResponse>> createObservable() {
         // All four fields are strings and are passed in name, path, type, size order, so the size
         // must already be text.
-        return this.uploader.uploadImage(imageName,imagePath,imageType, imageSize);
+        return this.uploader.enrollSessions(imageName,imagePath,imageType, imageSize);
     }
 
     String imageName;

@@ -24,7 +24,7 @@ public class ItemDeleteRequest extends UseCase<BasicResponse> {
     @Override
     protected c_2<BasicResponse> createObservable() {
         // Passes the id and type in the order they were set.
-        return this.repository.deleteItem(itemId, itemType);
+        return this.repository.deletePost(itemId, itemType);
     }
 
     public ItemDeleteRequest setItem(String itemId, String itemType) {

@@ -25,7 +25,7 @@ public class ItemRequest extends UseCase<BasicResponse> {
     protected c_2 createObservable() {
         // Reads the fields when the observable is built, so the latest setItem values are the ones
         // used.
-        return this.repository.getItem(itemId, itemType);
+        return this.repository.markPostInappropriate(itemId, itemType);
     }
 
     public ItemRequest setItem(String itemId, String itemType) {

@@ -30,7 +30,7 @@ public class ListingRequest extends UseCase<g.m<EventResponse>> {
     @Override
     protected c_2<g.m<EventResponse>> createObservable() {
         // Builds a fresh request object from the three fields each time the observable is built.
-        return service.getListing(new AttendanceNotesRequest(sort,category,region));
+        return service.partnerScan(new AttendanceNotesRequest(sort,category,region));
     }
 
 

@@ -24,7 +24,7 @@ public class LoginRequest extends UseCase<EventPageResponse> {
     @Override
     protected c_2<EventPageResponse> createObservable() {
         // Call setCredentials before this runs, because otherwise all three arguments are null.
-        return this.repository.login(username, password, deviceId);
+        return this.repository.getEventStreamList(username, password, deviceId);
     }
 
     /**

@@ -30,7 +30,7 @@ public class PlaylistUpdateRequest extends UseCase<BasicResponse> {
     protected c_2<BasicResponse> createObservable() {
         // Sends playlistBody as it stands, so any setPlaylist call must come before the observable
         // is built.
-        return this.repository.submitAnswers(playlistBody);
+        return this.repository.addPulseSurveyAnswer(playlistBody);
     }
 
     /**

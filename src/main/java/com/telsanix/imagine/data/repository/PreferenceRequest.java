@@ -29,7 +29,7 @@ public class PreferenceRequest extends UseCase<Message> {
     protected c_2 createObservable() {
         // The raw return type means the result's element type is not checked against the class's
         // Message type.
-        return service.updatePreference(key,value);
+        return service.createUsersFeedback(key,value);
     }
 
     /**

@@ -29,7 +29,7 @@ public class ReportRequest extends UseCase<ContentDetail> {
     @Override
     protected c_2<ContentDetail> createObservable() {
         // The service takes details before reason, which is the reverse of the withParams order.
-        return service.getContentDetail(reportId,details,reason);
+        return service.getLikesDetails(reportId,details,reason);
     }
 
     /**

@@ -26,7 +26,7 @@ public class SearchRequest2 extends UseCase<PollResultResponse> {
 	protected c_2<PollResultResponse> createObservable() {
 		// Sends searchBody as it is, and any field not yet set by setQuery keeps its initial
 		// value.
-		return this.repository.search(searchBody);
+		return this.repository.getLivePollDetails(searchBody);
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class SessionListRequest extends UseCase<ArrayList<CommentItem>> {
     protected c_2<ArrayList<CommentItem>> createObservable() {
         // The service takes the date before the type, which is the reverse of the withParams
         // order.
-        return service.getSessionList(userId,sessionDate,sessionType);
+        return service.getPostComments(userId,sessionDate,sessionType);
     }
 
     /**

@@ -30,7 +30,7 @@ public class SubmitRequest extends UseCase<BasicResponse> {
     @Override
     protected c_2<BasicResponse> createObservable() {
         // Passes the values to the service in the same order they are taken by withParams.
-        return service.submit(first,second,third,fourth);
+        return service.deleteComment(first,second,third,fourth);
     }
 
     /**

@@ -6,7 +6,7 @@ import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.domain.interactor.UseCase;
 import com.telsanix.imagine.service.ScanService;
 import com.telsanix.imagine.data.network.model.request.EventIdRequest;
-import com.telsanix.imagine.data.network.model.response.scan.QuizResponse;
+import com.telsanix.imagine.data.network.model.response.event.QuizResponse;
 
 /**
  * Use case that fetches a quiz for the tag set through withTag.
@@ -28,7 +28,7 @@ public class TagRequest extends UseCase<QuizResponse> {
     @Override
     protected c_2<QuizResponse> createObservable() {
         // Wraps the tag in a new request object each time the observable is built.
-        return service.getQuiz(new EventIdRequest(tag));
+        return service.getPulseSurvey(new EventIdRequest(tag));
     }
 
     /**

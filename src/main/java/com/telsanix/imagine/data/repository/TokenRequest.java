@@ -24,7 +24,7 @@ public class TokenRequest extends UseCase<QuestionListResponse> {
     protected c_2<QuestionListResponse> createObservable() {
         // A new EventIdRequest is built each time the observable is created, using the current
         // token.
-        return this.repository.getQuestions(new EventIdRequest(token));
+        return this.repository.getFaq(new EventIdRequest(token));
     }
 
     /**

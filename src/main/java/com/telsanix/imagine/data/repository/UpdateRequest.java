@@ -31,7 +31,7 @@ public class UpdateRequest extends UseCase<BasicResponse> {
     protected c_2 createObservable() {
         // The raw return type means the result is not checked against the class's BasicResponse
         // type.
-        return service.update(first,second,third,fourth);
+        return service.addPostLikes(first,second,third,fourth);
     }
 
     /**

@@ -32,7 +32,7 @@ public class UserInfoRequest extends UseCase<PulseResponse> {
 
     @Override
     protected c_2<PulseResponse> createObservable() {
-        return service.getPulse(body);
+        return service.getPulseList(body);
     }
 
     /**

@@ -44,4 +44,11 @@ public abstract class UseCase<ReturnType> {
                 .a(this.schedulerProvider.getScheduler(), true)
                 .c(action);
     }
+
+    /**
+     * The name several presenters call execute by.
+     */
+    public b_2 a(a_2<ReturnType> action) {
+        return execute(action);
+    }
 }

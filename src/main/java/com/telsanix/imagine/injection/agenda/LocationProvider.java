@@ -25,4 +25,11 @@ public class LocationProvider extends UseCase<EventLocation> {
     protected c.b.c_2<EventLocation> createObservable() {
         return agendaService.getCategories();
     }
+
+    /**
+     * Subscribes the observer to the device location updates; the returned handle stops them.
+     */
+    public c.b.b.b_2 getCurrentLocation(c.b.k.a_2<EventLocation> observer) {
+        return execute(observer);
+    }
 }

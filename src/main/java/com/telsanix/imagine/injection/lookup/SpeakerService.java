@@ -10,7 +10,7 @@ public class SpeakerService extends UseCase<Speaker2> {
 
 
     /**
-     * Null until setSessionId is called. createObservable reads it at call time, so set it before
+     * Null until getSpeaker is called. createObservable reads it at call time, so set it before
      * then.
      */
     private String sessionId;
@@ -25,13 +25,13 @@ public class SpeakerService extends UseCase<Speaker2> {
     @Override
     protected c.b.c_2<Speaker2> createObservable() {
 
-        return service.getSpeaker(sessionId);
+        return service.getContactDetails(sessionId);
     }
 
     /**
      * Returns this so the id can be set inline before the use case runs.
      */
-    public SpeakerService setSessionId(String sessionId) {
+    public SpeakerService getSpeaker(String sessionId) {
         this.sessionId = sessionId;
         return this;
     }

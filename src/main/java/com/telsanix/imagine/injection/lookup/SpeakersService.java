@@ -12,7 +12,7 @@ public class SpeakersService extends UseCase<ArrayList<Speaker2>> {
 
 
     /**
-     * Null until setSessionId is called. createObservable reads it when called, so the last value
+     * Null until getSpeakers is called. createObservable reads it when called, so the last value
      * set before then is the one used.
      */
     private String sessionId;
@@ -33,7 +33,7 @@ public class SpeakersService extends UseCase<ArrayList<Speaker2>> {
     /**
      * Returns this so the id can be chained onto the instance from the factory.
      */
-    public SpeakersService setSessionId(String sessionId) {
+    public SpeakersService getSpeakers(String sessionId) {
         this.sessionId = sessionId;
         return this;
     }

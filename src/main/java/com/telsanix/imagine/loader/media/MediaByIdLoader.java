@@ -25,7 +25,7 @@ public class MediaByIdLoader extends UseCase<Media> {
      */
     @Override
     protected c_2<Media> createObservable() {
-        return factory.getMediaById(mediaId);
+        return factory.getTermsPrivacy(mediaId);
     }
 
     /**

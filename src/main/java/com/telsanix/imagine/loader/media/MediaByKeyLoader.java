@@ -26,7 +26,7 @@ public class MediaByKeyLoader extends UseCase<m<Object>> {
      */
     @Override
     protected c_2<m<Object>> createObservable() {
-        return this.factory.getMediaByKey(this.key);
+        return this.factory.sendOtp(this.key);
     }
 
     /**

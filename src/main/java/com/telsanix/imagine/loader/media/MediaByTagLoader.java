@@ -25,7 +25,7 @@ public class MediaByTagLoader extends UseCase<BasicResponse> {
      */
     @Override
     protected c_2<BasicResponse> createObservable() {
-        return factory.getMediaByTag(tag);
+        return factory.updateProfileVisibility(tag);
     }
 
     /**

@@ -24,7 +24,7 @@ public class MediaCountDetailLoader extends UseCase<Message> {
      */
     @Override
     protected c_2<Message> createObservable() {
-        return factory.getMediaCountDetail();
+        return factory.deleteProfilePicture();
     }
 
 }

@@ -33,7 +33,7 @@ public class MediaPageLoader extends UseCase<m<UserResponse>> {
      */
     @Override
     protected c_2 createObservable() {
-        return factory.getMediaPage(filter, sortOrder, startDate, userKey, cursor, endDate);
+        return factory.login(filter, sortOrder, startDate, userKey, cursor, endDate);
     }
 
     /**

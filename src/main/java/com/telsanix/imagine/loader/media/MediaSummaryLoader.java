@@ -24,7 +24,7 @@ public class MediaSummaryLoader extends UseCase<BasicResponse> {
      */
     @Override
     protected c_2<BasicResponse> createObservable() {
-        return factory.getMediaSummary();
+        return factory.logout();
     }
 
 }

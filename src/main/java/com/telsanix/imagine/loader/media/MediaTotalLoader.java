@@ -24,7 +24,7 @@ public class MediaTotalLoader extends UseCase<Message> {
      */
     @Override
     protected c_2<Message> createObservable() {
-        return factory.getMediaTotal();
+        return factory.skipProfilePictureUpdate();
     }
 
 }

@@ -29,7 +29,7 @@ public class MediaUploadLoader extends UseCase<BasicResponse> {
      */
     @Override
     protected c_2<BasicResponse> createObservable() {
-        return factory.uploadMedia(body, requestBody);
+        return factory.updateProfileInfo(body, requestBody);
     }
 
     /**

@@ -26,7 +26,7 @@ public class PageDetailRequest extends UseCase<g.m<TermsStatusResponse>> {
     @Override
     protected c_2<g.m<TermsStatusResponse>> createObservable() {
         // Uses the pageId held at build time, which stays null until withPageId is called.
-        return service.getPageDetail(pageId);
+        return service.verifyTermsCondition(pageId);
     }
 
     /**

@@ -29,7 +29,7 @@ public class PagedListRequest extends UseCase<g.m<Object>> {
     protected c_2<g.m<Object>> createObservable() {
         // Reads the fields at the moment the observable is built, so withParams must be called
         // first.
-        return service.getPagedList(query,pageSize,filter);
+        return service.markTermsCondition(query,pageSize,filter);
     }
 
     /**

@@ -26,12 +26,12 @@ public class FollowLoader extends UseCase<SalesResponse> {
      */
     @Override
     protected c_2<SalesResponse> createObservable() {
-        return factory.getFollows(filter, userKey);
+        return factory.markSales(filter, userKey);
     }
 
     /**
      * The first argument becomes the filter and the second the user key, matching the order
-     * getFollows is called with.
+     * markSales is called with.
      */
     public FollowLoader setArgs(String f, String s) {
         filter = f;

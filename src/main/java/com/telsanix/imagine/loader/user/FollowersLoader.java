@@ -26,11 +26,11 @@ public class FollowersLoader extends UseCase<BasicResponse> {
      */
     @Override
     protected c_2<BasicResponse> createObservable() {
-        return factory.getFollowers(filter, userKey);
+        return factory.removeMarkedSales(filter, userKey);
     }
 
     /**
-     * The first argument becomes the filter and the second the user key, matching getFollowers
+     * The first argument becomes the filter and the second the user key, matching removeMarkedSales
      * order.
      */
     public FollowersLoader setArgs(String f, String s) {

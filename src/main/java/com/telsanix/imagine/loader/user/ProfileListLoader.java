@@ -28,7 +28,7 @@ public class ProfileListLoader extends UseCase<ArrayList<Attendee>> {
      */
     @Override
     protected c_2<ArrayList<Attendee>> createObservable() {
-        return factory.getProfileList(userKey, page, filter);
+        return factory.getAttendeesList(userKey, page, filter);
     }
 
     /**

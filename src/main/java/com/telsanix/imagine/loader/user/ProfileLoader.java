@@ -28,7 +28,7 @@ public class ProfileLoader extends UseCase<InterestResult> {
      */
     @Override
     protected c_2<InterestResult> createObservable() {
-        return factory.getProfiles(userKey, filter, cursor);
+        return factory.addProspects(userKey, filter, cursor);
     }
 
     /**

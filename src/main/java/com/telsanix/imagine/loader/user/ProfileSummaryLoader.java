@@ -27,7 +27,7 @@ public class ProfileSummaryLoader extends UseCase<ProspectListResponse> {
      */
     @Override
     protected c_2<ProspectListResponse> createObservable() {
-        return factory.getProfileSummary(userKey, filter);
+        return factory.getAttendeeDetail(userKey, filter);
     }
 
     /**

@@ -27,7 +27,7 @@ public class UserProfileLoader extends UseCase<InterestResult> {
      */
     @Override
     protected c_2<InterestResult> createObservable() {
-        return factory.getUserProfile(userKey, filter);
+        return factory.updateProspects(userKey, filter);
     }
 
     /**

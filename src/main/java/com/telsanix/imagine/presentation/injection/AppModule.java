@@ -26,26 +26,26 @@ public class AppModule {
     /**
      * The Application itself is returned, so holders never pin an Activity.
      */
-    Context provideContext() {
+    public Context provideContext() {
         return application;
     }
 
-    SchedulerProvider bindPresenter(AppScheduler appScheduler) {
+    public SchedulerProvider bindPresenter(AppScheduler appScheduler) {
         return appScheduler;
     }
 
-    TaskExecutor bindExecutor(RepositoryDependency repositoryDependency) {
+    public TaskExecutor bindExecutor(RepositoryDependency repositoryDependency) {
         return repositoryDependency;
     }
 
-    SharedPreferences provideSharedPreferences() {
+    public SharedPreferences provideSharedPreferences() {
         return PreferenceManager.getDefaultSharedPreferences(application);
     }
 
     /**
      * The Wi-Fi lookup has no effect on the result; every call yields the same environment.
      */
-    ApiEnvironment provideApiEnvironment() {
+    public ApiEnvironment provideApiEnvironment() {
 
         WifiManager manager = (WifiManager) application.getSystemService(Context.WIFI_SERVICE);
         // The connection info is queried but not used; production is always returned.

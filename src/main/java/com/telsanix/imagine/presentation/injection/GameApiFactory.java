@@ -10,10 +10,9 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import okhttp3.OkHttpClient;
 
 /**
- * Dagger factory that builds a FeedApi through NetworkModule.createService4 from the same four
+ * Dagger factory that builds a FeedApi through NetworkModule.createFeedApi from the same four
  * dependencies as the other service factories.
  */
 public final class GameApiFactory implements Factory<FeedApi> {
@@ -23,12 +22,12 @@ public final class GameApiFactory implements Factory<FeedApi> {
 
   private final Provider<g.e_2.a_2> factoryProvider;
 
-  private final Provider<OkHttpClient> clientProvider;
+  private final Provider<d.x> clientProvider;
 
   private final Provider<ApiEnvironment> environmentProvider;
 
   public GameApiFactory(NetworkModule module, Provider<Context> contextProvider,
-      Provider<g.e_2.a_2> factoryProvider, Provider<OkHttpClient> clientProvider,
+      Provider<g.e_2.a_2> factoryProvider, Provider<d.x> clientProvider,
       Provider<ApiEnvironment> environmentProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -41,7 +40,7 @@ public final class GameApiFactory implements Factory<FeedApi> {
   public FeedApi get() {
     // Providers are resolved on each call, so every get() may yield a new FeedApi; a null result
     // throws a NullPointerException.
-    return Preconditions.checkNotNull(module.createService4(contextProvider.get(), factoryProvider.get(),
+    return Preconditions.checkNotNull(module.createFeedApi(contextProvider.get(), factoryProvider.get(),
         clientProvider.get(), environmentProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -49,7 +48,7 @@ public final class GameApiFactory implements Factory<FeedApi> {
    * Static creator used by the component; it stores the providers without resolving them.
    */
   public static GameApiFactory create(NetworkModule module, Provider<Context> contextProvider,
-      Provider<g.e_2.a_2> factoryProvider, Provider<OkHttpClient> clientProvider,
+      Provider<g.e_2.a_2> factoryProvider, Provider<d.x> clientProvider,
       Provider<ApiEnvironment> environmentProvider) {
     return new GameApiFactory(module, contextProvider, factoryProvider, clientProvider, environmentProvider);
   }

@@ -1,6 +1,6 @@
 package com.telsanix.imagine.presentation.injection;
 
-import com.telsanix.imagine.data.network.service.MediaService;
+import com.telsanix.imagine.data.network.service.UserService2;
 import com.telsanix.imagine.service.SessionService;
 import javax.a.a_2;
 import a.a.b_2;
@@ -12,14 +12,14 @@ import a.a.c_2;
 public final class MediaRepositoryFactory implements b_2<SessionService> {
   private final RepositoryModule module;
 
-  private final a_2<MediaService> provider;
+  private final a_2<UserService2> provider;
 
-  public MediaRepositoryFactory(RepositoryModule module, a_2<MediaService> provider) {
+  public MediaRepositoryFactory(RepositoryModule module, a_2<UserService2> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static MediaRepositoryFactory create(RepositoryModule module, a_2<MediaService> provider) {
+  public static MediaRepositoryFactory create(RepositoryModule module, a_2<UserService2> provider) {
     return new MediaRepositoryFactory(module, provider);
   }
 

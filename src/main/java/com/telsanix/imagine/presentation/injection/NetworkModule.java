@@ -154,14 +154,15 @@ public class NetworkModule {
       if (isCurrentSsidExists == true) {
         AppConfig.baseUrl = model.imagineBaseUrl;
       } else {
-        AppConfig.baseUrl = "https://events.example";
+        AppConfig.baseUrl = System.getProperty("imagine.server", "https://events.example");
       }
     } else {
-      AppConfig.baseUrl = "https://events.example";
+      AppConfig.baseUrl = System.getProperty("imagine.server", "https://events.example");
     }
 
     // apiUrl is always baseUrl plus "/api/", and that value is returned.
     AppConfig.apiUrl = AppConfig.baseUrl + "/api/";
+    AppConfig.BASE_URL = AppConfig.apiUrl;
     return AppConfig.apiUrl;
   }
 

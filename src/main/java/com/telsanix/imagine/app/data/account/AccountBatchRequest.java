@@ -27,7 +27,7 @@ public class AccountBatchRequest extends UseCase<g.m<Message>> {
     protected c.b.c_2<g.m<Message>> createObservable() {
         // Sends the shared body as it stands at build time, including any values left from an
         // earlier setBatch.
-        return repository.submitGameAnswers(batchBody);
+        return repository.addGameAnswer(batchBody);
     }
 
     /**

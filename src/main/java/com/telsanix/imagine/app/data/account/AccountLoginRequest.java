@@ -24,7 +24,7 @@ public class AccountLoginRequest extends UseCase<Message> {
     @Override
     protected c.b.c_2<Message> createObservable() {
         // Wraps userId in a new EventIdRequest on every build, so a later setUserId takes effect.
-        return repository.getEventMessage(new EventIdRequest(userId));
+        return repository.addSocialSharePoints(new EventIdRequest(userId));
     }
 
     public AccountLoginRequest setUserId(String userId) {

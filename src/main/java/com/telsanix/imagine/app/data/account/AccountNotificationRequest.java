@@ -25,7 +25,7 @@ public class AccountNotificationRequest extends UseCase<LeaderboardResponse> {
     @Override
     protected c.b.c_2<LeaderboardResponse> createObservable() {
         // Sends the shared body, whose fields are only filled by setNotificationId.
-        return repository.getLeaderboard(profileBody);
+        return repository.getLeaderBoard(profileBody);
     }
 
     /**

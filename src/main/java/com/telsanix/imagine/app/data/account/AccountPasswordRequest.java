@@ -26,7 +26,7 @@ public class AccountPasswordRequest extends UseCase<BasicResponse> {
     @Override
     protected c.b.c_2<BasicResponse> createObservable() {
         // Sends the shared body as last filled by setPasswords.
-        return repository.publishEvent(passwordBody);
+        return repository.setPrimarily(passwordBody);
     }
 
     // strength is accepted but not sent with the request

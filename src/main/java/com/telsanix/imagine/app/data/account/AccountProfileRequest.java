@@ -24,7 +24,7 @@ public class AccountProfileRequest extends UseCase<GameAttendanceResponse> {
     @Override
     protected c.b.c_2<GameAttendanceResponse> createObservable() {
         // Sends the shared body, whose fields are only filled by setAccountId.
-        return repository.getGameAttendance(profileBody);
+        return repository.getAchievedPointsChallenges(profileBody);
     }
 
     /**

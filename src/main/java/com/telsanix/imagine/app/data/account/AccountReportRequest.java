@@ -24,7 +24,7 @@ public class AccountReportRequest extends UseCase<ObjectListResponse> {
     protected c.b.c_2<ObjectListResponse> createObservable() {
         // Wraps reportId in a new EventIdRequest on every build, so a later setReportId takes
         // effect.
-        return repository.getObjectList(new EventIdRequest(reportId));
+        return repository.getReportSummary(new EventIdRequest(reportId));
     }
 
     public AccountReportRequest setReportId(String reportId) {

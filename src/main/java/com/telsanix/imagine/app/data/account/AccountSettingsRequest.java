@@ -27,7 +27,7 @@ public class AccountSettingsRequest extends UseCase<QuizResponse> {
     @Override
     protected c.b.c_2<QuizResponse> createObservable() {
         // Sends the shared body as last filled by setSettings.
-        return repository.getQuiz(settingsBody);
+        return repository.getChallengeList(settingsBody);
     }
 
     /**

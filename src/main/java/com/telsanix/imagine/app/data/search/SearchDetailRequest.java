@@ -23,7 +23,7 @@ public class SearchDetailRequest extends UseCase<BasicResponse> {
     @Override
     protected c.b.c_2 createObservable() {
         // Reads detailId at build time, so the value set last before execution is the one sent.
-        return repository.searchDetail(detailId);
+        return repository.readNotification(detailId);
     }
 
     public SearchDetailRequest setDetailId(String detailId) {

@@ -26,7 +26,7 @@ public class SearchListRequest extends UseCase<ArrayList<SearchResult>> {
     protected c.b.c_2<ArrayList<SearchResult>> createObservable() {
         // Both keyword and category are read at build time; call setQuery first or nulls are
         // passed.
-        return repository.search(keyword, category);
+        return repository.listNotifications(keyword, category);
     }
 
     /**

@@ -23,7 +23,7 @@ public class SearchUserRequest extends UseCase<BasicResponse> {
     @Override
     protected c.b.c_2 createObservable() {
         // Reads userId at build time, so the value set last before execution is the one sent.
-        return repository.searchUser(userId);
+        return repository.deleteNotification(userId);
     }
 
     public SearchUserRequest setUserId(String userId) {

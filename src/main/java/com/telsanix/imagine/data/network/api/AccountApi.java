@@ -31,54 +31,54 @@ import retrofit2.http.Url;
 public interface AccountApi {
 
     /**
-     * OTP calls send no body; the target and any code must be encoded in the URL.
+     * These calls send no body; the server tells the account from the request's auth header.
      */
     @POST
-    c_2<BasicResponse> resendOtp(@Url String url);
+    c_2<BasicResponse> get(@Url String url);
 
     @POST
-    c_2<BasicResponse> verifyOtp(@Url String url);
+    c_2<BasicResponse> delete(@Url String url);
 
     @POST
-    c_2<UserProfileResponse> getUserProfile(@Url String url);
+    c_2<UserProfileResponse> getProfile(@Url String url);
 
     @POST
-    c_2<Message> logout(@Url String url);
+    c_2<Message> deletePicture(@Url String url);
 
     @POST
-    c_2<Message> deleteAccount(@Url String url);
+    c_2<Message> put(@Url String url);
 
     @POST
-    c_2<AppInfoResponse> getAppInfo(@Url String url, @Body EventIdRequest eventIdRequest);
+    c_2<AppInfoResponse> post(@Url String url, @Body EventIdRequest eventIdRequest);
 
     /**
      * The body is typed as Object, so callers get an untyped parsed result and usually rely on the
      * status code of the Response.
      */
     @POST
-    c_2<Response<Object>> checkEmail(@Url String url, @Body EmailRequest emailRequest);
+    c_2<g.m<Object>> post(@Url String url, @Body EmailRequest emailRequest);
 
     /**
      * Wrapped in Response so the caller can read headers and the status of the login reply, not
      * only the user data.
      */
     @POST
-    c_2<Response<UserResponse>> login(@Url String url, @Body LoginRequest loginRequest);
+    c_2<g.m<UserResponse>> post(@Url String url, @Body LoginRequest loginRequest);
 
     @POST
-    c_2<Response<TermsStatusResponse>> checkTerms(@Url String url, @Body EmailRequest email);
+    c_2<g.m<TermsStatusResponse>> verifyTerms(@Url String url, @Body EmailRequest email);
 
     /**
      * Untyped body; success is judged from the HTTP status.
      */
     @POST
-    c_2<Response<Object>> updateTermsStatus(@Url String url, @Body TermsStatusRequest termsStatusRequest);
+    c_2<g.m<Object>> post(@Url String url, @Body TermsStatusRequest termsStatusRequest);
 
     @POST
-    c_2<BasicResponse> updateStatus(@Url String url, @Body StatusRequest statusRequest);
+    c_2<BasicResponse> post(@Url String url, @Body StatusRequest statusRequest);
 
     @Multipart
     @POST
-    c_2<BasicResponse> uploadWorkProfile(@Url String url, @Part MultipartBody.Part file, @Part("work_email") RequestBody type);
+    c_2<BasicResponse> update(@Url String url, @Part MultipartBody.Part file, @Part("work_email") RequestBody type);
 
 }

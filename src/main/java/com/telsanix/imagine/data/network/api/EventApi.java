@@ -54,57 +54,54 @@ public interface EventApi {
      * that must be executed or enqueued explicitly.
      */
     @POST
-    c_2<PollResultResponse> submitPollResult(@Url String url, @Body CategoryAnswersRequest categoryAnswersRequest);
+    c_2<PollResultResponse> getLivePollDetails(@Url String url, @Body CategoryAnswersRequest categoryAnswersRequest);
 
     /**
-     * getConfig and fetchConfig share the same signature; both return a Call that sends nothing
+     * post and markPartnerScanned take the same body; both return a Call that sends nothing
      * until executed or enqueued, and a Call can be run only once.
      */
     @POST
-    Call<Message> getConfig(@Url String url, @Body ConfigData configData);
+    Call<Message> post(@Url String url, @Body ConfigData configData);
 
     @POST
-    Call<Message> fetchConfig(@Url String url, @Body ConfigData configData);
+    g.b_2<Message> markPartnerScanned(@Url String url, @Body ConfigData configData);
 
     @POST
-    c_2<Message> saveConfig(@Url String url, @Body ConfigData configData);
+    c_2<Message> markPartnerScan(@Url String url, @Body ConfigData configData);
 
     /**
      * Returns a Call rather than a stream, so the caller chooses synchronous or asynchronous
      * execution.
      */
     @POST
-    Call<TotalUsersResponse> getTotalUsers(@Url String url, @Body EventIdRequest eventIdRequest);
+    Call<TotalUsersResponse> postTotalUsers(@Url String url, @Body EventIdRequest eventIdRequest);
 
     @POST
-    Call<Message> reportEvent(@Url String url, @Body ReportRequest request);
+    Call<Message> post(@Url String url, @Body ReportRequest request);
 
     /**
      * Sends no body; any filtering must be placed in the URL.
      */
     @POST
-    c_2<EventListResponse> getEvents(@Url String url);
+    c_2<EventListResponse> getEventList(@Url String url);
+
+    @POST
+    c_2<EventStreamResponse> getEventStreamList(@Url String url, @Body StreamRequest streamRequest);
+
+    @POST
+    c_2<QuizResponse> getPulseSurvey(@Url String url, @Body EventIdRequest eventIdRequest);
+
+    @POST
+    c_2<BasicResponse> deletePost(@Url String url, @Body PostRequest postIndexRequest);
+
+    @POST
+    c_2<PulseResponse> getPulseList(@Url String url, @Body EventRequest pulseRequest);
 
     /**
-     * Wrapped in Response so the status and headers of the stream reply are visible to the caller.
+     * Uses the same request type as getLivePollDetails but returns a different response type.
      */
     @POST
-    c_2<Response<EventStreamResponse>> getStream(@Url String url, @Body StreamRequest streamRequest);
-
-    @POST
-    c_2<QuizResponse> getQuiz(@Url String url, @Body EventIdRequest eventIdRequest);
-
-    @POST
-    c_2<BasicResponse> createPost(@Url String url, @Body PostRequest postIndexRequest);
-
-    @POST
-    c_2<PulseResponse> getPulse(@Url String url, @Body EventRequest pulseRequest);
-
-    /**
-     * Uses the same request type as submitPollResult but returns a different response type.
-     */
-    @POST
-    c_2<BasicResponse> updateCategory(@Url String url, @Body CategoryAnswersRequest pulseCategoryRequest);
+    c_2<BasicResponse> addLivePollAnswer(@Url String url, @Body CategoryAnswersRequest pulseCategoryRequest);
 
     @POST
     c_2<BasicResponse> markPostInappropriate(@Url String url, @Body PostInappropriateRequest postInappropriateRequest);
@@ -113,23 +110,23 @@ public interface EventApi {
      * Returns a Call; cancelling it aborts the request.
      */
     @POST
-    Call<EnrollmentListResponse> getEnrollments(@Url String url, @Body EventFilterRequest eventFilterRequest);
+    Call<EnrollmentListResponse> post(@Url String url, @Body EventFilterRequest eventFilterRequest);
 
     @POST
-    c_2<QuestionListResponse> getQuestions(@Url String url, @Body EventIdRequest eventIdRequest);
+    c_2<QuestionListResponse> getFaq(@Url String url, @Body EventIdRequest eventIdRequest);
 
     /**
      * Uses the QuizResponse from the response package, not the one from response.event imported
      * above; the two types differ.
      */
     @POST
-    c_2<com.telsanix.imagine.data.network.model.response.QuizResponse> getQuizStatus(@Url String url, @Body EventRequest quizRequest);
+    c_2<com.telsanix.imagine.data.network.model.response.QuizResponse> getLivePollList(@Url String url, @Body EventRequest quizRequest);
 
     @POST
-    c_2<BasicResponse> submitAnswers(@Url String url, @Body AnswersRequest answersRequest);
+    c_2<BasicResponse> addPulseSurveyAnswer(@Url String url, @Body AnswersRequest answersRequest);
 
     @POST
-    c_2<CommentListResponse> getComments(@Url String url, @Body CommentRequest commentRequest);
+    c_2<CommentListResponse> addPostComments(@Url String url, @Body CommentRequest commentRequest);
 
     /**
      * The part names userId, eventId and postContent are the form field names the server reads;
@@ -137,7 +134,7 @@ public interface EventApi {
      */
     @Multipart
     @POST
-    c_2<BasicResponse> uploadPost(@Url String url, @Part MultipartBody.Part media, @Part ("userId") RequestBody userIdRB,
+    c_2<BasicResponse> addPost(@Url String url, @Part MultipartBody.Part media, @Part ("userId") RequestBody userIdRB,
                                      @Part ("eventId") RequestBody eventIdRB, @Part("postContent") RequestBody postContent);
 
     /**
@@ -146,28 +143,28 @@ public interface EventApi {
      */
     @Multipart
     @POST
-    c_2<BasicResponse> uploadPostComment(@Url String url, @Part MultipartBody.Part media, @Part ("postContent") RequestBody postContent,
+    c_2<BasicResponse> updatePost(@Url String url, @Part MultipartBody.Part media, @Part ("postContent") RequestBody postContent,
                                                 @Part ("postId") RequestBody postId, @Part ("_id") RequestBody id);
 
     /**
-     * getPostComments and likePost share the PostIndexRequest body type.
+     * getPostComments and getLikesDetails share the PostIndexRequest body type.
      */
     @POST
     c_2<CommentListResponse> getPostComments(@Url String url, @Body PostIndexRequest commentRequest);
 
     @POST
-    c_2<EventResponse> updateAttendanceNotes(@Url String url, @Body AttendanceNotesRequest notesRequest);
+    c_2<g.m<EventResponse>> partnerScan(@Url String url, @Body AttendanceNotesRequest notesRequest);
 
     @POST
-    c_2<LikeResponse> likePost(@Url String url, @Body PostIndexRequest likeRequest);
+    c_2<LikeResponse> getLikesDetails(@Url String url, @Body PostIndexRequest likeRequest);
 
     @POST
-    c_2<Message> submitEventFeedback(@Url String url, @Body EventFeedbackRequest feedbackRequest);
+    c_2<Message> createUsersFeedback(@Url String url, @Body EventFeedbackRequest feedbackRequest);
 
     @POST
-    c_2<BasicResponse> updatePostStatus(@Url String url, @Body PostStatusRequest postStatusRequest);
+    c_2<BasicResponse> addPostLikes(@Url String url, @Body PostStatusRequest postStatusRequest);
 
     @POST
-    c_2<BasicResponse> deleteComments(@Url String url, @Body CommentsRequest commentsRequest);
+    c_2<BasicResponse> deleteComment(@Url String url, @Body CommentsRequest commentsRequest);
 
 }

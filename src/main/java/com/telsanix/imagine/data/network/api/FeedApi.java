@@ -2,8 +2,8 @@ package com.telsanix.imagine.data.network.api;
 
 import com.telsanix.imagine.data.network.model.request.EventRequest;
 import com.telsanix.imagine.data.network.model.request.UserIdRequest;
-import com.telsanix.imagine.data.network.model.response.product.ProductListResponse;
-import com.telsanix.imagine.data.network.model.response.product.ProductResponse;
+import com.telsanix.imagine.data.network.model.response.speaker.ProductListResponse;
+import com.telsanix.imagine.data.network.model.response.speaker.ProductResponse;
 
 import c.b.c_2;
 
@@ -21,12 +21,12 @@ public interface FeedApi {
      * Both product calls are streams; nothing is sent until subscribed.
      */
     @POST
-    c_2<ProductListResponse> getProducts(@Url String url, @Body EventRequest eventRequest);
+    c_2<ProductListResponse> post(@Url String url, @Body EventRequest eventRequest);
 
     /**
      * A single product is requested with a UserIdRequest body, not a product id type.
      */
     @POST
-    c_2<ProductResponse> getProduct(@Url String url, @Body UserIdRequest userIdRequest);
+    c_2<ProductResponse> post(@Url String url, @Body UserIdRequest userIdRequest);
 
 }

@@ -27,44 +27,44 @@ import retrofit2.http.Url;
 public interface MediaApi {
 
     /**
-     * getObjects sends an EventIdRequest while most other game calls send an EventRoleRequest.
+     * getPrimarily sends an EventIdRequest while most other game calls send an EventRoleRequest.
      */
     @POST
-    c_2<ObjectListResponse> getObjects(@Url String url, @Body EventIdRequest eventGameRequest);
+    c_2<ObjectListResponse> getPrimarily(@Url String url, @Body EventIdRequest eventGameRequest);
 
     /**
      * Attendance, rules and leaderboard all take the same EventRoleRequest; only the URL differs
      * between them.
      */
     @POST
-    c_2<GameAttendanceResponse> getGameAttendance(@Url String url, @Body EventRoleRequest eventRoleRequest);
+    c_2<GameAttendanceResponse> getAchievedPointsChallenges(@Url String url, @Body EventRoleRequest eventRoleRequest);
 
     @POST
     c_2<GameRulesResponse> getGameRules(@Url String url, @Body EventRoleRequest eventRoleRequest);
 
     @POST
-    c_2<LeaderboardResponse> getLeaderboard(@Url String url, @Body EventRoleRequest eventRoleRequest);
+    c_2<LeaderboardResponse> getLeaderBoard(@Url String url, @Body EventRoleRequest eventRoleRequest);
 
     /**
      * Returns the QuizResponse from the response.quiz package, not the types of the same name in
      * other packages.
      */
     @POST
-    c_2<QuizResponse> getGame(@Url String url, @Body GameRequest gameRequest);
+    c_2<QuizResponse> getChallengeList(@Url String url, @Body GameRequest gameRequest);
 
     /**
      * The publish request is sent in the body; the reply is a BasicResponse.
      */
     @POST
-    c_2<BasicResponse> publishEvent(@Url String url, @Body EventPublishRequest eventPublishRequest);
+    c_2<BasicResponse> setPrimarily(@Url String url, @Body EventPublishRequest eventPublishRequest);
 
     @POST
-    c_2<Message> getEventMessage(@Url String url, @Body EventIdRequest eventIdRequest);
+    c_2<Message> addSocialSharePoints(@Url String url, @Body EventIdRequest eventIdRequest);
 
     /**
      * Wrapped in Response so the caller can see the HTTP status when answers are rejected.
      */
     @POST
-    c_2<Response<Message>> submitGameAnswers(@Url String url, @Body GameAnswersRequest gameAnswersRequest);
+    c_2<g.m<Message>> addGameAnswer(@Url String url, @Body GameAnswersRequest gameAnswersRequest);
 
 }

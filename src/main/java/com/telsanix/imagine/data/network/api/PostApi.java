@@ -10,6 +10,7 @@ import com.telsanix.imagine.data.network.model.request.SessionFavouriteRequest;
 import com.telsanix.imagine.data.network.model.request.SessionRequest;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
 import com.telsanix.imagine.data.network.model.response.event.EventStreamResponse;
+import com.telsanix.imagine.data.network.model.response.EventResponse;
 import com.telsanix.imagine.data.network.model.response.FeedbackResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
 import com.telsanix.imagine.data.network.model.response.agenda.AgendaDetailResponse;
@@ -31,60 +32,60 @@ import retrofit2.http.Url;
 public interface PostApi {
 
     @POST
-    c_2<BasicResponse> setSessionFavourite(@Url String url, @Body SessionFavouriteRequest sessionFavouriteRequest);
+    c_2<BasicResponse> addFavoriteSessions(@Url String url, @Body SessionFavouriteRequest sessionFavouriteRequest);
 
     @POST
-    c_2<FeedbackResponse> getFeedback(@Url String url, @Body FeedbackRatingRequest feedbackRatingRequest);
+    c_2<FeedbackResponse> getSessionsFeedback(@Url String url, @Body FeedbackRatingRequest feedbackRatingRequest);
 
     @POST
-    c_2<Message> submitFeedbackRating(@Url String url, @Body FeedbackRatingRequest feedbackRequest);
+    c_2<Message> createSessionsFeedback(@Url String url, @Body FeedbackRatingRequest feedbackRequest);
 
     /**
      * Sends a POST with no body; any parameters must already be in the URL.
      */
     @POST
-    c_2<QrCodeResponse> getQrCode(@Url String url);
+    c_2<QrCodeResponse> getMyQrCode(@Url String url);
 
     /**
      * Attendance calls wrap the body in Response so callers can read the HTTP status and headers,
      * not just the parsed body; a non-2xx reply then arrives as a value instead of an error.
      */
     @POST
-    c_2<Response<EventStreamResponse>> markAttendance(@Url String url, @Body EventAttendanceRequest attendanceRequest);
+    c_2<g.m<EventResponse>> markAttendanceSessions(@Url String url, @Body EventAttendanceRequest attendanceRequest);
 
     /**
-     * Same request and response types as markAttendance; only the URL given by the caller tells
-     * the server calls apart.
+     * Same request and response types as markAttendanceSessions; only the URL given by the caller
+     * tells the server calls apart.
      */
     @POST
-    c_2<Response<EventStreamResponse>> refreshAttendance(@Url String url, @Body EventAttendanceRequest attendanceRequest);
+    c_2<g.m<EventResponse>> markAttendanceEvents(@Url String url, @Body EventAttendanceRequest attendanceRequest);
 
     @POST
-    c_2<Response<EventStreamResponse>> syncAttendance(@Url String url, @Body EventAttendanceRequest attendanceRequest);
+    c_2<g.m<EventResponse>> markGiftUsers(@Url String url, @Body EventAttendanceRequest attendanceRequest);
 
     @POST
-    c_2<AgendaDetailResponse> getSessionDetail(@Url String url, @Body SessionRequest sessionRequest);
+    c_2<AgendaDetailResponse> getSessionDetails(@Url String url, @Body SessionRequest sessionRequest);
 
     @POST
-    c_2<AgendaListResponse> getAgendaList(@Url String url, @Body EventFilterRequest eventFilterRequest);
+    c_2<AgendaListResponse> getSessionDetailsWithFilter(@Url String url, @Body EventFilterRequest eventFilterRequest);
 
     /**
      * Wrapped in Response so the caller can inspect the status code of an enrollment attempt.
      */
     @POST
-    c_2<Response<BasicResponse>> enroll(@Url String url, @Body EnrollRequest enrollRequest);
+    c_2<g.m<BasicResponse>> enrollSessions(@Url String url, @Body EnrollRequest enrollRequest);
 
     /**
-     * dismissNotification and readNotification share one request type; the URL decides which
+     * deleteNotification and readNotification share one request type; the URL decides which
      * action applies.
      */
     @POST
-    c_2<BasicResponse> dismissNotification(@Url String url, @Body NotificationRequest notificationRequest);
+    c_2<BasicResponse> deleteNotification(@Url String url, @Body NotificationRequest notificationRequest);
 
     @POST
     c_2<BasicResponse> readNotification(@Url String url, @Body NotificationRequest notificationRequest);
 
     @POST
-    c_2<NotificationListResponse> getNotificationList(@Url String url, @Body EventUserRequest eventUserRequest);
+    c_2<NotificationListResponse> listNotifications(@Url String url, @Body EventUserRequest eventUserRequest);
 
 }

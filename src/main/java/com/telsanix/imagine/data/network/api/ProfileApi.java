@@ -30,31 +30,31 @@ public interface ProfileApi {
      * subscribed to.
      */
     @POST
-    c_2<UserProfileListResponse> getUsers(@Url String url, @Body EventIndexRequest profileListRequest);
+    c_2<UserProfileListResponse> getAttendeesList(@Url String url, @Body EventIndexRequest profileListRequest);
 
     /**
-     * markInterest and setProspectInterest return the same response type but take different
+     * addProspects and updateProspects return the same response type but take different
      * request bodies.
      */
     @POST
-    c_2<ProspectMarkResponse> markInterest(@Url String url, @Body InterestRequest interestRequest);
+    c_2<ProspectMarkResponse> addProspects(@Url String url, @Body InterestRequest interestRequest);
 
     @POST
-    c_2<ProspectMarkResponse> setProspectInterest(@Url String url, @Body ProspectInterestRequest interestRequest);
+    c_2<ProspectMarkResponse> updateProspects(@Url String url, @Body ProspectInterestRequest interestRequest);
 
     @POST
-    c_2<ProspectListResponse> getProspects(@Url String url, @Body UserEventRequest eventRequest);
+    c_2<ProspectListResponse> getAttendeeDetail(@Url String url, @Body UserEventRequest eventRequest);
 
     @POST
-    c_2<BasicResponse> updateSales(@Url String url, @Body SalesEventRequest salesEventRequest);
+    c_2<BasicResponse> removeMarkedSales(@Url String url, @Body SalesEventRequest salesEventRequest);
 
     /**
      * The request body carries only a prospect id.
      */
     @POST
-    c_2<BasicResponse> markProspect(@Url String url, @Body ProspectIdRequest prospectIdRequest);
+    c_2<BasicResponse> removeProspects(@Url String url, @Body ProspectIdRequest prospectIdRequest);
 
     @POST
-    c_2<SalesResponse> getSales(@Url String url, @Body AttendeeRequest attendeeRequest);
+    c_2<SalesResponse> markSales(@Url String url, @Body AttendeeRequest attendeeRequest);
 
 }

@@ -58,7 +58,7 @@ public class AttendeeService {
     }
 
     public c.b.c_2 <BasicResponse> removeProspects(String prospectId) {
-        return client.removeProspects(AppConfig.baseUrl+"users/remove_prospects",new ProspectIdRequest(prospectId));
+        return client.removeProspects(AppConfig.apiUrl+"users/remove_prospects",new ProspectIdRequest(prospectId));
     }
 
     /**
@@ -66,7 +66,7 @@ public class AttendeeService {
      * with the server.
      */
     public c.b.c_2 <ArrayList <Attendee>> getAttendeesList(String eventId, int indexValue, String status) {
-        return client.getAttendeesList(AppConfig.baseUrl+"users/attendees_list",new EventIndexRequest(eventId,indexValue,status)).
+        return client.getAttendeesList(AppConfig.apiUrl+"users/attendees_list",new EventIndexRequest(eventId,indexValue,status)).
                 a(response -> mapAttendeeList(response));
     }
 
@@ -75,27 +75,27 @@ public class AttendeeService {
      * Returns the raw ProspectListResponse without mapping, unlike the list call above.
      */
     public c.b.c_2 <ProspectListResponse> getAttendeeDetail(String userId, String eventId) {
-        return client.getAttendeeDetail(AppConfig.baseUrl+"users/attendees_detail",new UserEventRequest(userId,eventId));
+        return client.getAttendeeDetail(AppConfig.apiUrl+"users/attendees_detail",new UserEventRequest(userId,eventId));
     }
 
     /**
      * The argument order here is event, interest, user, while getAttendeeDetail takes user first.
      */
     public c.b.c_2 <InterestResult> addProspects(String eventId, String interestedIn, String userId) {
-        return client.addProspects(AppConfig.baseUrl+"users/add_prospects",new InterestRequest(eventId,interestedIn,userId)).a(response -> mapProspectUpdate(response));
+        return client.addProspects(AppConfig.apiUrl+"users/add_prospects",new InterestRequest(eventId,interestedIn,userId)).a(response -> mapProspectUpdate(response));
     }
 
     public c.b.c_2 <SalesResponse> markSales(String userId, String eventId) {
-        return client.markSales(AppConfig.baseUrl+"users/mark_sales",new AttendeeRequest(userId,eventId));
+        return client.markSales(AppConfig.apiUrl+"users/mark_sales",new AttendeeRequest(userId,eventId));
     }
 
     /**
      * Removal is keyed by salesId plus eventId, not by userId.
      */
     public c.b.c_2 <BasicResponse> removeMarkedSales(String salesId, String eventId) {
-        return client.removeMarkedSales(AppConfig.baseUrl+"users/remove_marked_sales",new SalesEventRequest(salesId,eventId));
+        return client.removeMarkedSales(AppConfig.apiUrl+"users/remove_marked_sales",new SalesEventRequest(salesId,eventId));
     }
     public c.b.c_2 <InterestResult> updateProspects(String prospectId,String interestedIn) {
-        return client.updateProspects(AppConfig.baseUrl+"users/update_prospects",new ProspectInterestRequest(prospectId,interestedIn)).a(response -> mapProspect(response));
+        return client.updateProspects(AppConfig.apiUrl+"users/update_prospects",new ProspectInterestRequest(prospectId,interestedIn)).a(response -> mapProspect(response));
     }
 }

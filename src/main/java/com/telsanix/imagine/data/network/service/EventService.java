@@ -6,36 +6,35 @@ import com.telsanix.imagine.data.network.model.mapper.EmptyMapper;
 import com.telsanix.imagine.data.network.model.mapper.GroupMapper;
 import com.telsanix.imagine.data.network.model.mapper.ListingMapper;
 import com.telsanix.imagine.data.network.model.mapper.SectionListMapper;
-import com.telsanix.imagine.data.network.model.request.CommentDeleteRequest;
+import com.telsanix.imagine.data.network.model.request.CommentsRequest;
 import com.telsanix.imagine.data.network.model.request.EventIdRequest;
-import com.telsanix.imagine.data.network.model.request.EventStreamRequest;
-import com.telsanix.imagine.data.network.model.request.LivePollRequest;
-import com.telsanix.imagine.data.network.model.request.PartnerScanRequest;
-import com.telsanix.imagine.data.network.model.request.PollListRequest;
-import com.telsanix.imagine.data.network.model.request.PostCommentRequest;
-import com.telsanix.imagine.data.network.model.request.PostDeleteRequest;
-import com.telsanix.imagine.data.network.model.request.PostLikeRequest;
-import com.telsanix.imagine.data.network.model.request.PostPageRequest;
-import com.telsanix.imagine.data.network.model.request.PostReportRequest;
-import com.telsanix.imagine.data.network.model.request.PulseSurveyAnswerRequest;
-import com.telsanix.imagine.data.network.model.request.UserFeedbackRequest;
+import com.telsanix.imagine.data.network.model.request.StreamRequest;
+import com.telsanix.imagine.data.network.model.request.CategoryAnswersRequest;
+import com.telsanix.imagine.data.network.model.request.AttendanceNotesRequest;
+import com.telsanix.imagine.data.network.model.request.EventRequest;
+import com.telsanix.imagine.data.network.model.request.CommentRequest;
+import com.telsanix.imagine.data.network.model.request.PostRequest;
+import com.telsanix.imagine.data.network.model.request.PostStatusRequest;
+import com.telsanix.imagine.data.network.model.request.PostIndexRequest;
+import com.telsanix.imagine.data.network.model.request.PostInappropriateRequest;
+import com.telsanix.imagine.data.network.model.request.AnswersRequest;
+import com.telsanix.imagine.data.network.model.request.EventFeedbackRequest;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
 import com.telsanix.imagine.data.network.model.response.EventResponse;
-import com.telsanix.imagine.data.network.model.response.LivePollDetailResponse;
-import com.telsanix.imagine.data.network.model.response.LivePollListResponse;
+import com.telsanix.imagine.data.network.model.response.PollResultResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
 import com.telsanix.imagine.data.network.model.response.event.CommentListResponse;
 import com.telsanix.imagine.data.network.model.response.event.EventListResponse;
 import com.telsanix.imagine.data.network.model.response.event.EventStreamResponse;
-import com.telsanix.imagine.data.network.model.response.event.FaqResponse;
-import com.telsanix.imagine.data.network.model.response.event.LikesDetailResponse;
-import com.telsanix.imagine.data.network.model.response.event.PulseListResponse;
-import com.telsanix.imagine.data.network.model.response.event.PulseSurveyResponse;
-import com.telsanix.imagine.domain.model.Comment;
-import com.telsanix.imagine.domain.model.EventInfo;
-import com.telsanix.imagine.domain.model.EventStream;
-import com.telsanix.imagine.domain.model.LikesDetail;
-import com.telsanix.imagine.domain.model.PartnerScan;
+import com.telsanix.imagine.data.network.model.response.event.QuestionListResponse;
+import com.telsanix.imagine.data.network.model.response.event.LikeResponse;
+import com.telsanix.imagine.data.network.model.response.event.PulseResponse;
+import com.telsanix.imagine.data.network.model.response.event.QuizResponse;
+import com.telsanix.imagine.model.CommentItem;
+import com.telsanix.imagine.model.Catalog;
+import com.telsanix.imagine.model.EventPageResponse;
+import com.telsanix.imagine.model.ContentDetail;
+import com.telsanix.imagine.model.ConfigData;
 import com.telsanix.imagine.presentation.ui.config.AppConfig;
 
 import d.ab;
@@ -75,18 +74,18 @@ public class EventService {
     }
 
 
-    private EventInfo mapEventList(EventListResponse value) {
+    private Catalog mapEventList(EventListResponse value) {
         return eventListMapper.map(value);
     }
 
     /**
      * The event stream is mapped by postMapper; eventStreamMapper is not used by any method here.
      */
-    private EventStream mapEventStream(EventStreamResponse listValue) {
+    private EventPageResponse mapEventStream(EventStreamResponse listValue) {
         return postMapper.map(listValue);
     }
 
-    private LikesDetail mapLikesDetail(LikesDetailResponse value) {
+    private ContentDetail mapLikesDetail(LikeResponse value) {
         return postDetailsMapper.map(value);
     }
 
@@ -95,55 +94,55 @@ public class EventService {
      * mapComments and mapPostedComments both go through partnerScanMapper, so fetched and newly
      * posted comment lists come out the same.
      */
-    private ArrayList <Comment> mapComments(CommentListResponse listResponse) {
+    private ArrayList <CommentItem> mapComments(CommentListResponse listResponse) {
         return partnerScanMapper.map(listResponse);
     }
 
-    private ArrayList <Comment> mapPostedComments(CommentListResponse listResponse) {
+    private ArrayList <CommentItem> mapPostedComments(CommentListResponse listResponse) {
         return partnerScanMapper.map(listResponse);
     }
 
 
-    public c.b.c_2 <EventInfo> getEventList() {
-        return client.getEventList(AppConfig.baseUrl+"users/eventList").a(value -> mapEventList(value));
+    public c.b.c_2 <Catalog> getEventList() {
+        return client.getEventList(AppConfig.apiUrl+"users/eventList").a(value -> mapEventList(value));
     }
 
     /**
-     * Sends the PartnerScan domain object itself as the request body.
+     * Sends the ConfigData object itself as the request body.
      */
-    public c.b.c_2 <Message> markPartnerScan(PartnerScan partnerScan)
+    public c.b.c_2 <Message> markPartnerScan(ConfigData partnerScan)
     {
-        return client.markPartnerScan(AppConfig.baseUrl+"users/markPartnerScan",partnerScan);
+        return client.markPartnerScan(AppConfig.apiUrl+"users/markPartnerScan",partnerScan);
     }
 
-    public c.b.c_2 <PulseSurveyResponse> getPulseSurvey(EventIdRequest request)
+    public c.b.c_2 <QuizResponse> getPulseSurvey(EventIdRequest request)
     {
         // "get_pulse_survay" and "add_pulse_survay_answar" are spelled as the server routes are;
         // correcting them changes the URL.
-        return client.getPulseSurvey(AppConfig.baseUrl+"users/get_pulse_survay",request);
+        return client.getPulseSurvey(AppConfig.apiUrl+"users/get_pulse_survay",request);
     }
 
-    public c.b.c_2 <PulseListResponse> getPulseList(PollListRequest request)
+    public c.b.c_2 <PulseResponse> getPulseList(EventRequest request)
     {
-        return client.getPulseList(AppConfig.baseUrl+"users/pulse_list",request);
+        return client.getPulseList(AppConfig.apiUrl+"users/pulse_list",request);
     }
 
-    public c.b.c_2 <BasicResponse> addLivePollAnswer(LivePollRequest liveAnswersRequest)
+    public c.b.c_2 <BasicResponse> addLivePollAnswer(CategoryAnswersRequest liveAnswersRequest)
     {
-        return client.addLivePollAnswer(AppConfig.baseUrl+"users/add_livepoll_answer",liveAnswersRequest);
+        return client.addLivePollAnswer(AppConfig.apiUrl+"users/add_livepoll_answer",liveAnswersRequest);
     }
 
-    public c.b.c_2 <BasicResponse> addPulseSurveyAnswer(PulseSurveyAnswerRequest pulseSurveyAnswerRequest)
+    public c.b.c_2 <BasicResponse> addPulseSurveyAnswer(AnswersRequest pulseSurveyAnswerRequest)
     {
-        return client.addPulseSurveyAnswer(AppConfig.baseUrl+"users/add_pulse_survay_answar",pulseSurveyAnswerRequest);
+        return client.addPulseSurveyAnswer(AppConfig.apiUrl+"users/add_pulse_survay_answar",pulseSurveyAnswerRequest);
     }
 
     /**
      * partnerScan wraps its result in g.m, while markPartnerScan returns a plain Message.
      */
-    public c.b.c_2 <g.m<EventResponse>> partnerScan(PartnerScanRequest partnerScanRequest)
+    public c.b.c_2 <g.m<EventResponse>> partnerScan(AttendanceNotesRequest partnerScanRequest)
     {
-        return client.partnerScan(AppConfig.baseUrl+"users/partner_scan",partnerScanRequest);
+        return client.partnerScan(AppConfig.apiUrl+"users/partner_scan",partnerScanRequest);
     }
 
     /**
@@ -153,91 +152,91 @@ public class EventService {
     public c.b.c_2 <BasicResponse> updatePost(w.b_2 requestBody, ab postId,
                                            ab loginId, ab postMessage)
     {
-        return client.updatePost(AppConfig.baseUrl+"users/update_post",requestBody,postId,loginId,postMessage);
+        return client.updatePost(AppConfig.apiUrl+"users/update_post",requestBody.unwrap(),postId,loginId,postMessage);
     }
 
     public c.b.c_2 <BasicResponse> deletePost(String postId, String loginId)
     {
-        return client.deletePost(AppConfig.baseUrl+"users/delete_post",new PostDeleteRequest(postId,loginId));
+        return client.deletePost(AppConfig.apiUrl+"users/delete_post",new PostRequest(postId,loginId));
     }
 
     /**
      * role is passed to the server with the event and login ids; the stream returned is mapped to
      * EventStream.
      */
-    public c.b.c_2 <EventStream> getEventStreamList(String eventId, String loginId, String role)
+    public c.b.c_2 <EventPageResponse> getEventStreamList(String eventId, String loginId, String role)
     {
-        return client.getEventStreamList(AppConfig.baseUrl+"users/event_stream_list",new EventStreamRequest(eventId,loginId,role)).
+        return client.getEventStreamList(AppConfig.apiUrl+"users/event_stream_list",new StreamRequest(eventId,loginId,role)).
                 a(listValue -> mapEventStream(listValue));
     }
 
     public c.b.c_2 <BasicResponse> markPostInappropriate(String eventId, String postId, String loginId, String message)
     {
-        return client.markPostInappropriate(AppConfig.baseUrl+"users/post_mark_inappropriate",new PostReportRequest(eventId,postId,loginId,message));
+        return client.markPostInappropriate(AppConfig.apiUrl+"users/post_mark_inappropriate",new PostInappropriateRequest(eventId,postId,loginId,message));
     }
 
-    public c.b.c_2 <FaqResponse> getFaq(EventIdRequest request)
+    public c.b.c_2 <QuestionListResponse> getFaq(EventIdRequest request)
     {
-        return client.getFaq(AppConfig.baseUrl+"users/getFaq",request);
+        return client.getFaq(AppConfig.apiUrl+"users/getFaq",request);
     }
 
-    public c.b.c_2 <LivePollListResponse> getLivePollList(PollListRequest request)
+    public c.b.c_2 <com.telsanix.imagine.data.network.model.response.QuizResponse> getLivePollList(EventRequest request)
     {
-        return client.getLivePollList(AppConfig.baseUrl+"users/get_live_poll_list",request);
+        return client.getLivePollList(AppConfig.apiUrl+"users/get_live_poll_list",request);
     }
 
-    public c.b.c_2 <LivePollDetailResponse> getLivePollDetails(LivePollRequest liveListRequest)
+    public c.b.c_2 <PollResultResponse> getLivePollDetails(CategoryAnswersRequest liveListRequest)
     {
-        return client.getLivePollDetails(AppConfig.baseUrl+"users/live_poll_details",liveListRequest);
+        return client.getLivePollDetails(AppConfig.apiUrl+"users/live_poll_details",liveListRequest);
     }
 
     public c.b.c_2 <BasicResponse> addPost(w.b_2 requestBody, ab postId,
                                            ab loginId,
                                            ab postMessage)
     {
-        return client.addPost(AppConfig.baseUrl+"users/add_post",requestBody,postId,loginId,postMessage);
+        return client.addPost(AppConfig.apiUrl+"users/add_post",requestBody.unwrap(),postId,loginId,postMessage);
     }
 
     public c.b.c_2 <BasicResponse> deleteComment(String commentId, String loginId)
     {
-        return client.deleteComment(AppConfig.baseUrl+"users/delete_comment",new CommentDeleteRequest(commentId,loginId));
+        return client.deleteComment(AppConfig.apiUrl+"users/delete_comment",new CommentsRequest(commentId,loginId));
     }
 
     /**
      * lastindex is a String passed unchanged to the server and is not checked here.
      */
-    public c.b.c_2 <ArrayList <Comment>> getEventPostComments(String postId, String loginId, String lastindex)
+    public c.b.c_2 <ArrayList <CommentItem>> getPostComments(String postId, String loginId, String lastindex)
     {
-        return client.getEventPostComments(AppConfig.baseUrl+"users/get_eventpost_comments",new PostPageRequest(postId,loginId,lastindex)).a(listResponse -> mapComments(listResponse));
+        return client.getPostComments(AppConfig.apiUrl+"users/get_eventpost_comments",new PostIndexRequest(postId,loginId,lastindex)).a(listResponse -> mapComments(listResponse));
     }
 
     public c.b.c_2 <BasicResponse> addPostLikes(String postId, String loginId, String postMessage, String status)
     {
-        return client.addPostLikes(AppConfig.baseUrl+"users/add_post_likes" ,new PostLikeRequest(postId,loginId,postMessage,status));
+        return client.addPostLikes(AppConfig.apiUrl+"users/add_post_likes" ,new PostStatusRequest(postId,loginId,postMessage,status));
     }
 
     public c.b.c_2 <Message> createUsersFeedback(String loginId, String message)
     {
-        return client.createUsersFeedback(AppConfig.baseUrl+"users/create_users_feedback",new UserFeedbackRequest(loginId,message));
+        return client.createUsersFeedback(AppConfig.apiUrl+"users/create_users_feedback",new EventFeedbackRequest(loginId,message));
     }
 
     /**
-     * Reuses PostPageRequest, with eventId placed where the post id goes and entityObject where
+     * Reuses PostIndexRequest, with eventId placed where the post id goes and entityObject where
      * the last index goes.
      */
-    public c.b.c_2 <LikesDetail> getLikesDetails(String eventId, String loginId, String entityObject)
+    public c.b.c_2 <ContentDetail> getLikesDetails(String eventId, String loginId, String entityObject)
     {
-        return client.getLikesDetails(AppConfig.baseUrl+"users/likes_details",new PostPageRequest(eventId,loginId,entityObject)).
+        return client.getLikesDetails(AppConfig.apiUrl+"users/likes_details",new PostIndexRequest(eventId,loginId,entityObject)).
                 a(value -> mapLikesDetail(value));
     }
 
     /**
      * Adding a comment returns the updated comment list, mapped like the list fetch.
      */
-    public c.b.c_2 <ArrayList <Comment>> addPostComments(String postId, String loginId,
+    public c.b.c_2 <ArrayList <CommentItem>> addPostComments(String postId, String loginId,
                                                  String commentmsg, String lastindex)
     {
-        return client.addPostComments(AppConfig.baseUrl+"users/add_post_comments",new PostCommentRequest(postId,loginId,commentmsg,lastindex)).a(
+        return client.addPostComments(AppConfig.apiUrl+"users/add_post_comments",new CommentRequest(postId,loginId,commentmsg,lastindex)).a(
                 listResponse -> mapPostedComments(listResponse));
     }
 

@@ -32,39 +32,39 @@ public class GameService {
     }
 
     public c.b.c_2 <ObjectListResponse> getPrimarily(EventIdRequest request) {
-        return client.getPrimarily(AppConfig.baseUrl+"users/get_primarily",request);
+        return client.getPrimarily(AppConfig.apiUrl+"users/get_primarily",request);
     }
 
     public c.b.c_2 <BasicResponse> setPrimarily(EventPublishRequest request) {
-        return client.setPrimarily(AppConfig.baseUrl+"users/set_primarily",new EventPublishRequest(request));
+        return client.setPrimarily(AppConfig.apiUrl+"users/set_primarily",new EventPublishRequest(request));
     }
 
     public c.b.c_2 <GameAttendanceResponse> getAchievedPointsChallenges(EventRoleRequest request) {
         // "achived_points_challenges" is spelled as the server route is.
-        return client.getAchievedPointsChallenges(AppConfig.baseUrl+"users/achived_points_challenges",new EventRoleRequest(request));
+        return client.getAchievedPointsChallenges(AppConfig.apiUrl+"users/achived_points_challenges",new EventRoleRequest(request));
     }
 
     /**
      * Only this call wraps its result in g.m.
      */
     public c.b.c_2 <g.m<Message>> addGameAnswer(GameAnswersRequest request) {
-        return client.addGameAnswer(AppConfig.baseUrl+"users/game_add_answer",request);
+        return client.addGameAnswer(AppConfig.apiUrl+"users/game_add_answer",request);
     }
 
     public c.b.c_2 <QuizResponse> getChallengeList(GameRequest request) {
-        return client.getChallengeList(AppConfig.baseUrl+"users/challenge_list",new GameRequest(request));
+        return client.getChallengeList(AppConfig.apiUrl+"users/challenge_list",new GameRequest(request));
     }
 
     public c.b.c_2 <Message> addSocialSharePoints(EventIdRequest request) {
-        return client.addSocialSharePoints(AppConfig.baseUrl+"users/add_social_share_points",request);
+        return client.addSocialSharePoints(AppConfig.apiUrl+"users/add_social_share_points",request);
     }
 
     public c.b.c_2 <LeaderboardResponse> getLeaderBoard(EventRoleRequest request) {
-        return client.getLeaderBoard(AppConfig.baseUrl+"users/leader_board",new EventRoleRequest(request));
+        return client.getLeaderBoard(AppConfig.apiUrl+"users/leader_board",new EventRoleRequest(request));
     }
 
     public c.b.c_2 <GameRulesResponse> getGameRules(EventRoleRequest request) {
-        return client.getGameRules(AppConfig.baseUrl+"users/game_rules",new EventRoleRequest(request));
+        return client.getGameRules(AppConfig.apiUrl+"users/game_rules",new EventRoleRequest(request));
     }
 
 }

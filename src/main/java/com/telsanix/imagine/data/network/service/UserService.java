@@ -76,22 +76,22 @@ public class UserService {
      * Returns the raw response with no mapping step.
      */
     public c.b.c_2 <QrCodeResponse> getMyQrCode() {
-        return client.getMyQrCode(AppConfig.baseUrl+"users/my_qrcode");
+        return client.getMyQrCode(AppConfig.apiUrl+"users/my_qrcode");
     }
 
     /**
      * Sends a new request built from the one passed in, not the caller's object itself.
      */
     public c.b.c_2 <g.m<EventResponse>> markAttendanceSessions(EventAttendanceRequest request) {
-        return client.markAttendanceSessions(AppConfig.baseUrl+"users/mark_attendance_sessions",new EventAttendanceRequest(request));
+        return client.markAttendanceSessions(AppConfig.apiUrl+"users/mark_attendance_sessions",new EventAttendanceRequest(request));
     }
 
     public c.b.c_2 <FeedbackResponse> getSessionsFeedback(FeedbackRatingRequest request) {
-        return client.getSessionsFeedback(AppConfig.baseUrl+"users/get_sessions_feedback",request);
+        return client.getSessionsFeedback(AppConfig.apiUrl+"users/get_sessions_feedback",request);
     }
 
     public c.b.c_2 <BasicResponse> deleteNotification(String notificationId) {
-        return client.deleteNotification(AppConfig.baseUrl+"users/delete_notification",new NotificationRequest(notificationId));
+        return client.deleteNotification(AppConfig.apiUrl+"users/delete_notification",new NotificationRequest(notificationId));
     }
 
     /**
@@ -99,53 +99,53 @@ public class UserService {
      * than AgendaListResponse.
      */
     public c.b.c_2 <ArrayList <Session>> getSessionDetailsWithFilter(String eventId,String filter) {
-        return client.getSessionDetailsWithFilter(AppConfig.baseUrl+"users/session_detail_with_filter",new EventFilterRequest(eventId,filter)).a(response -> mapSessionList(response));
+        return client.getSessionDetailsWithFilter(AppConfig.apiUrl+"users/session_detail_with_filter",new EventFilterRequest(eventId,filter)).a(response -> mapSessionList(response));
     }
 
     public c.b.c_2 <BasicResponse> addFavoriteSessions(String eventId,String sessionId,String favouriteStatus) {
-        return client.addFavoriteSessions(AppConfig.baseUrl+"users/add_favorite_sessions",new SessionFavouriteRequest(eventId,sessionId,favouriteStatus));
+        return client.addFavoriteSessions(AppConfig.apiUrl+"users/add_favorite_sessions",new SessionFavouriteRequest(eventId,sessionId,favouriteStatus));
     }
 
     /**
      * The result is wrapped in g.m, unlike the plain BasicResponse from addFavoriteSessions.
      */
     public c.b.c_2 <g.m<BasicResponse>> enrollSessions(String eventId,String sessionId,String enrollStatus,String termsConditionValue) {
-        return client.enrollSessions(AppConfig.baseUrl+"users/enroll_sessions",new EnrollRequest(eventId,sessionId,enrollStatus,termsConditionValue));
+        return client.enrollSessions(AppConfig.apiUrl+"users/enroll_sessions",new EnrollRequest(eventId,sessionId,enrollStatus,termsConditionValue));
     }
 
     /**
      * The path is "reed_notification" as written; it must match the server route exactly.
      */
     public c.b.c_2 <BasicResponse> readNotification(String notificationId) {
-        return client.readNotification(AppConfig.baseUrl+"users/reed_notification",new NotificationRequest(notificationId));
+        return client.readNotification(AppConfig.apiUrl+"users/reed_notification",new NotificationRequest(notificationId));
     }
 
     /**
      * Maps the single detail response through sessionDetailMapper into one Session.
      */
     public c.b.c_2 <Session> getSessionDetails(String eventId,String sessionId) {
-        return client.getSessionDetails(AppConfig.baseUrl+"users/session_details",new SessionRequest(eventId,sessionId)).a(response -> mapSessionDetail(response));
+        return client.getSessionDetails(AppConfig.apiUrl+"users/session_details",new SessionRequest(eventId,sessionId)).a(response -> mapSessionDetail(response));
     }
 
     /**
      * Shares the EventAttendanceRequest shape with markGiftUsers; only the path differs.
      */
     public c.b.c_2 <g.m<EventResponse>> markAttendanceEvents(String eventId,String userId,String attendanceStatus) {
-        return client.markAttendanceEvents(AppConfig.baseUrl+"users/mark_attendance_events",new EventAttendanceRequest(eventId,userId,attendanceStatus));
+        return client.markAttendanceEvents(AppConfig.apiUrl+"users/mark_attendance_events",new EventAttendanceRequest(eventId,userId,attendanceStatus));
     }
 
     public c.b.c_2 <Message> createSessionsFeedback(String sessionId,String eventId,String feedback,String rating) {
-        return client.createSessionsFeedback(AppConfig.baseUrl+"users/create_sessions_feedback",new FeedbackRatingRequest(sessionId,eventId,feedback,rating));
+        return client.createSessionsFeedback(AppConfig.apiUrl+"users/create_sessions_feedback",new FeedbackRatingRequest(sessionId,eventId,feedback,rating));
     }
 
     /**
      * The notification list arrives as SearchResult items, not as a notification type.
      */
     public c.b.c_2 <ArrayList <SearchResult>> listNotifications(String eventId,String userId) {
-        return client.listNotifications(AppConfig.baseUrl+"users/list_notifications",new EventUserRequest(eventId,userId)).a(response -> mapNotificationList(response));
+        return client.listNotifications(AppConfig.apiUrl+"users/list_notifications",new EventUserRequest(eventId,userId)).a(response -> mapNotificationList(response));
     }
 
     public c.b.c_2 <g.m<EventResponse>> markGiftUsers(String eventId,String userId,String attendanceStatus) {
-        return client.markGiftUsers(AppConfig.baseUrl+"users/mark_gift_users",new EventAttendanceRequest(eventId,userId,attendanceStatus));
+        return client.markGiftUsers(AppConfig.apiUrl+"users/mark_gift_users",new EventAttendanceRequest(eventId,userId,attendanceStatus));
     }
 }

@@ -60,7 +60,7 @@ public class UserService2 {
 	 * builds the multipart layout.
 	 */
 	public c.b.c_2<BasicResponse> updateProfileInfo(w.b_2 profileImage, ab requestBody) {
-		return api.update(AppConfig.BASE_URL + "users/update_profile_info", profileImage, requestBody);
+		return api.update(AppConfig.BASE_URL + "users/update_profile_info", profileImage == null ? null : profileImage.unwrap(), requestBody);
 	}
 
 	public c.b.c_2<g.m<Object>> sendOtp(String email) {

@@ -30,7 +30,7 @@ public class AgendaListUseCase extends UseCase<ArrayList<Session>> {
     protected c_2<ArrayList<Session>> createObservable() {
         // Reads the fields at call time, so a later setParams changes what the next execute
         // fetches.
-        return repository.getAgendaList(category, keyword);
+        return repository.getSessionDetailsWithFilter(category, keyword);
     }
 
     /**

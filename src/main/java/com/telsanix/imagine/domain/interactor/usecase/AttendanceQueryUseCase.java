@@ -28,7 +28,7 @@ public class AttendanceQueryUseCase extends UseCase<g.m<EventResponse>> {
     @Override
     protected c_2<g.m<EventResponse>> createObservable() {
         // Passes the same request object each time.
-        return repository.getQuery(queryParams);
+        return repository.markAttendanceSessions(queryParams);
     }
 
     /**

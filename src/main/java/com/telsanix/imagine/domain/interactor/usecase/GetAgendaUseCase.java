@@ -28,7 +28,7 @@ public class GetAgendaUseCase extends UseCase<Session> {
     @Override
     protected c_2<Session> createObservable() {
         // Fields are read when execute runs, not when setParams is called.
-        return repository.getAgenda(category, keyword);
+        return repository.getSessionDetails(category, keyword);
     }
 
     public GetAgendaUseCase setParams(String category, String keyword){

@@ -29,7 +29,7 @@ public class GetPageUseCase extends UseCase<g.m<EventResponse>> {
     protected c_2<g.m<EventResponse>> createObservable() {
         // Reads all three fields at call time, so changing page and executing again fetches
         // another page.
-        return repository.getPage(category, keyword, page);
+        return repository.markAttendanceEvents(category, keyword, page);
     }
 
     /**

@@ -27,7 +27,7 @@ public class LoadRatingUseCase extends UseCase<FeedbackResponse> {
     @Override
     protected c_2<FeedbackResponse> createObservable() {
         // Uses whatever parameters were last set; calling execute first passes nulls.
-        return repository.getRating(category, keyword);
+        return repository.getSessionsFeedback(category, keyword);
     }
 
     /**

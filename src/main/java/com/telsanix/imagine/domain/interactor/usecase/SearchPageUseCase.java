@@ -28,7 +28,7 @@ public class SearchPageUseCase extends UseCase<g.m<EventResponse>> {
     @Override
     protected c_2<g.m<EventResponse>> createObservable() {
         // Fields are read at execute time, not when set.
-        return repository.searchPage(category, keyword, page);
+        return repository.markGiftUsers(category, keyword, page);
     }
 
     /**

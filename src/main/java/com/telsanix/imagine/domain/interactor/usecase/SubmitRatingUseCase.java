@@ -29,9 +29,9 @@ public class SubmitRatingUseCase extends UseCase<Message> {
 
     @Override
     protected c_2<Message> createObservable() {
-        // Argument order must match submitRating's parameter order, since all four are Strings and
+        // Argument order must match createSessionsFeedback's parameters, since all four are Strings and
         // a swap would not fail to compile.
-        return this.repository.submitRating(name,type,token, locale);
+        return this.repository.createSessionsFeedback(name,type,token, locale);
     }
 
     /**

@@ -18,9 +18,9 @@ import com.telsanix.imagine.presentation.ui.base.activity.BaseThemeToolbarActivi
  * Lets the user pick one agenda filter and returns it to the caller as an int extra "FILTER_TYPE",
  * then closes.
  */
-public class AgendaFilterActivity extends BaseThemeToolbarActivity implements AgendaFilterView {
+public class AgendaFilterActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements AgendaFilterView {
 
-    AgendaFilterPresenter presenter;
+    AgendaFilterActivity2 presenter;
 
     @BindView(R.id.cb_filter_all)
     CheckBox cbAll;
@@ -270,7 +270,7 @@ public class AgendaFilterActivity extends BaseThemeToolbarActivity implements Ag
         analytics.setCurrentScreen(this, "AgendaFilterActivity", null);
     }
 
-    protected AgendaFilterPresenter getFilterPresenter() {
+    protected AgendaFilterActivity2 getFilterPresenter() {
         return presenter;
     }
 

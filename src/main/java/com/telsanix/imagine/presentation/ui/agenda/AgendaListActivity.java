@@ -21,7 +21,7 @@ import c.b.k.a_2;
  * Presenter for the agenda list. It filters by type codes "1" to "5" and caches the unfiltered
  * list for each day in preferences.
  */
-public class AgendaListActivity extends BaseActivityPresenter<AgendaListView> {
+public class AgendaListActivity extends BaseActivityPresenter<AgendaView> {
 
     private String filterType;
     ArrayList<Session> agendas;

@@ -29,11 +29,11 @@ import java.util.List;
  * One page of the agenda list. It opens session details and, on return, puts the edited session
  * back in place or leaves it out, depending on the active filter.
  */
-public class AgendaPageFragment extends BaseFragment implements AgendaPageView, OnItemActionListener {
+public class AgendaPageFragment extends BaseFragment<BaseFragmentPresenter> implements AgendaPageView, OnItemActionListener {
 
     public static final String TAG = AgendaPageFragment.class.getSimpleName();
 
-    AgendaPagePresenter presenter;
+    AgendaPageFragment2 presenter;
     @BindView(R.id.agenda_recyler_view)
     RecyclerView agendaRecyclerView;
     @BindView(R.id.tv_content_description)
@@ -74,7 +74,7 @@ public class AgendaPageFragment extends BaseFragment implements AgendaPageView, 
         return getPagePresenter();
     }
 
-    protected AgendaPagePresenter getPagePresenter() {
+    protected AgendaPageFragment2 getPagePresenter() {
         return presenter;
     }
 
@@ -95,7 +95,7 @@ public class AgendaPageFragment extends BaseFragment implements AgendaPageView, 
     }
 
     @Override
-    public String getFragmentTag() {
+    public String getTitle() {
         return TAG;
     }
 
@@ -138,7 +138,7 @@ public class AgendaPageFragment extends BaseFragment implements AgendaPageView, 
                     adapter.notifyItemRangeChanged(position, agendaItems.size());
                     //to remove listitem and notify the same adapter
                     String filterType = ((AgendaActivity)m()).getAgendaPresenter().getFilterType();
-                    if(filterType.equals("4") || ((AgendaActivity)m()).getAgendaPresenter().isFilterActive()) {
+                    if(filterType.equals("4") || ((AgendaActivity)m()).getAgendaPresenter().isFiltered()) {
                         // In the My sessions filter ("5"), the session comes back only if the user
                         // is still enrolled; otherwise the row stays removed and setItems is
                         // skipped.

@@ -23,7 +23,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
 
 import java.util.ArrayList;
 
-public class RateMySessionActivity extends BaseThemeToolbarActivity implements AgendaView {
+public class RateMySessionActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements AgendaView {
 
     public static int sessionTabIndex;
     AgendaPresenter presenter;

@@ -21,8 +21,8 @@ import com.telsanix.imagine.presentation.view.CustomButton;
 import com.telsanix.imagine.presentation.view.CustomEditText;
 import com.telsanix.imagine.presentation.view.CustomTextView;
 
-public class RateMySessionDetailActivity extends BaseThemeToolbarActivity implements RateMySessionDetailView {
-    RateMySessionDetailPresenter presenter;
+public class RateMySessionDetailActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements RateMySessionDetailView {
+    RateMySessionDetailActivity2 presenter;
 
     @BindView(R.id.tv_label_session)
     CustomTextView labelSessionView;
@@ -277,7 +277,7 @@ public class RateMySessionDetailActivity extends BaseThemeToolbarActivity implem
         finish();
     }
 
-    protected RateMySessionDetailPresenter getDetailPresenter() {
+    protected RateMySessionDetailActivity2 getDetailPresenter() {
         return presenter;
     }
 }

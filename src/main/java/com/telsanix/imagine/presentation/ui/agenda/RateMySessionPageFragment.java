@@ -23,9 +23,9 @@ import java.util.List;
 /**
  * This is one page of the rate-my-session pager. A tapped session opens the detail screen.
  */
-public class RateMySessionPageFragment extends BaseFragment implements AgendaPageView, OnItemActionListener {
+public class RateMySessionPageFragment extends BaseFragment<BaseFragmentPresenter> implements AgendaPageView, OnItemActionListener {
     public static final String TAG = "RateMySessionPageFragment";
-    RateMySessionPagePresenter presenter;
+    AgendaPageFragment2 presenter;
     int pageIndex;
     int tabIndex;
 
@@ -105,7 +105,7 @@ public class RateMySessionPageFragment extends BaseFragment implements AgendaPag
         return getPagePresenter();
     }
 
-    protected RateMySessionPagePresenter getPagePresenter() {
+    protected AgendaPageFragment2 getPagePresenter() {
         return presenter;
     }
 

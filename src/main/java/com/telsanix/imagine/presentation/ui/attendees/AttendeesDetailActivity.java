@@ -37,7 +37,7 @@ import java.util.List;
  * Detail screen for one attendee; the presenter pushes data in through the AttendeeDetailView
  * callbacks and the toolbar, click and switch handlers push user actions back out.
  */
-public class AttendeesDetailActivity extends BaseThemeToolbarActivity implements AttendeeDetailView {
+public class AttendeesDetailActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements AttendeeDetailView {
 
     private List<ProspectListResponse.Prospect> attendees = new ArrayList<>();
     @BindView(R.id.button_add_contact)
@@ -246,13 +246,13 @@ public class AttendeesDetailActivity extends BaseThemeToolbarActivity implements
     }
 
     /**
-     * Subscribed on every resume; the subscription is held in the disposables container.
+     * Subscribed on every resume; the subscription is held in the subscriptions container.
      */
     @Override
     protected void onResumeExtra() {
         super.onResumeExtra();
         // Pass every change of the interest text on to the presenter
-        disposables.a(com.b.a.c.b_2.a(editInterestView)
+        subscriptions.a(com.b.a.c.b_2.a(editInterestView)
                 .a(
                         (c.b.d.d_2<com.b.a.c.c_2>) this::onInterestTextChanged
                 ));

@@ -24,7 +24,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Lets the user pick one of two roles and a yes/no choice from the radio group, then submits both.
  * The result is OK on success and CANCELED on close or back.
  */
-public class BotGameRoleActivity extends BaseThemeToolbarActivity implements BotGameRoleView {
+public class BotGameRoleActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements BotGameRoleView {
 
     @BindView(R.id.btn_confirm)
     CustomButton btnConfirm;

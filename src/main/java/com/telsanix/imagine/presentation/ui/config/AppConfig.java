@@ -3,7 +3,11 @@ package com.telsanix.imagine.presentation.ui.config;
 public class AppConfig {
     public static int apiVersion;
 
-    public static String baseUrl = "https://eventapp.example";
+    /**
+     * The server's host; the system property "imagine.server" sets it (tests and the start
+     * command point it at the stand-in server), else the default below.
+     */
+    public static String baseUrl = System.getProperty("imagine.server", "https://eventapp.example");
     /**
      * Computed once when the class loads; assigning baseUrl later does not change apiUrl.
      */
@@ -11,7 +15,7 @@ public class AppConfig {
 
     /**
      * Base for endpoint paths ("users/...") and the Retrofit base of ApiClient, so it ends with
-     * "/": the same value as apiUrl. Like apiUrl it is computed when the class loads.
+     * "/": the same value as apiUrl, which NetworkModule keeps it equal to.
      */
     public static String BASE_URL = apiUrl;
 

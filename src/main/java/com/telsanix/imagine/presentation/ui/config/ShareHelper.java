@@ -241,6 +241,13 @@ public class ShareHelper {
     }
 
     /**
+     * Shares the text and the image at imgUrl, the same as prepareShare.
+     */
+    public void share(String subject, String shareBody, String imgUrl) {
+        prepareShare(subject, shareBody, imgUrl);
+    }
+
+    /**
      * imgUrl is stored in shareTitle and downloaded. "<br>" is removed from the body before it
      * becomes the share text.
      */

@@ -33,7 +33,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-public class EssentialsActivity extends BaseThemeToolbarActivity implements OnMapReadyCallback, EssentialsView {
+public class EssentialsActivity extends BaseThemeToolbarActivity<EssentialsPresenter> implements OnMapReadyCallback, EssentialsView {
     /**
      * Passes the event detail as an extra under the presenter's key, so the presenter can read it
      * back through restoreState.
@@ -117,7 +117,7 @@ public class EssentialsActivity extends BaseThemeToolbarActivity implements OnMa
     }
 
     @Override
-    protected BaseActivityPresenter getPresenter() {
+    protected EssentialsPresenter getPresenter() {
         return getEssentialsPresenter();
     }
 

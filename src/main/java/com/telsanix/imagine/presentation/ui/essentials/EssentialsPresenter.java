@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.telsanix.imagine.model.EventDetail;
 import com.telsanix.imagine.model.EventLocation;
-import com.telsanix.imagine.data.repository.location.LocationProvider;
+import com.telsanix.imagine.injection.agenda.LocationProvider;
 import com.telsanix.imagine.data.repository.ListRequest;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;

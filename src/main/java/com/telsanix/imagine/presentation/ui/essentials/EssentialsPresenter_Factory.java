@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.telsanix.imagine.data.repository.location.LocationProvider;
+import com.telsanix.imagine.injection.agenda.LocationProvider;
 import com.telsanix.imagine.data.repository.ListRequest;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import javax.inject.Inject;
 
-public class CommentsDetailActivity extends BaseThemeToolbarActivity implements OnItemActionListener,
+public class CommentsDetailActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements OnItemActionListener,
     CommentsAdapter.OnCommentActionListener, CommentsView {
 
 	@Inject

@@ -12,7 +12,7 @@ import com.telsanix.imagine.presentation.ui.event.myStream.viewholder.LikeListVi
 /**
  * Shows one row per LikeItem, using the row_item_likes layout.
  */
-public class LikeListAdapter extends BaseRecyclerAdapter<LikeItem> {
+public class LikeListAdapter extends BaseRecyclerAdapter<LikeItem, ItemViewHolder> {
     public LikeListAdapter(OnItemActionListener listener) {
         super(listener);
     }

@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * FAQ list screen. The presenter drives it through FaqView, and tapping a row opens
  * FaqDetailActivity for that question.
  */
-public class FaqActivity extends BaseThemeToolbarActivity
+public class FaqActivity extends BaseThemeToolbarActivity<FaqPresenter>
     implements OnItemActionListener, FaqView {
 
   public static void start(Activity activity) {
@@ -59,7 +59,7 @@ public class FaqActivity extends BaseThemeToolbarActivity
     getComponent().inject(this);
   }
 
-  @Override protected BaseActivityPresenter getPresenter() {
+  @Override protected FaqPresenter getPresenter() {
     return providePresenter();
   }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 /**
  * Shows one FAQ entry. Question and answer arrive as intent extras under "QUESTION" and "ANSWER".
  */
-public class FaqDetailActivity extends BaseThemeToolbarActivity implements FaqDetailView {
+public class FaqDetailActivity extends BaseThemeToolbarActivity<FaqDetailPresenter> implements FaqDetailView {
 
   /**
    * The extra keys must match the keys FaqDetailPresenter reads in restoreState.
@@ -54,7 +54,7 @@ public class FaqDetailActivity extends BaseThemeToolbarActivity implements FaqDe
     configureActionBar();
   }
 
-  @Override protected BaseActivityPresenter getPresenter() {
+  @Override protected FaqDetailPresenter getPresenter() {
     return providePresenter();
   }
 

@@ -66,8 +66,8 @@ public class GamificationPresenter extends BaseActivityPresenter<GamificationVie
             }
         }
 
-        // Day items keep their day number in bonus points and their clickable value in badge URL,
-        // unlike started events, which keep clickable in bonus points and an empty badge URL.
+        // Day items keep their day number in badge URL and their clickable value in bonus points,
+        // as MyProgressFragment stores them; started events have no day and get an empty badge URL.
         List<GameAttendanceResponse.Day1Item> dayOneItems = response.getData().getDayOneItems();
         if (dayOneItems != null) {
             for (GameAttendanceResponse.Day1Item result : dayOneItems) {
@@ -75,13 +75,13 @@ public class GamificationPresenter extends BaseActivityPresenter<GamificationVie
                 challengeResult.setCategory("DAY 1");
                 challengeResult.setTaskId(result.getAchivedPoints());
                 challengeResult.setStatus(result.getCategoryName());
-                challengeResult.setBonusPoints(result.getDays());
+                challengeResult.setBadgeUrl(result.getDays());
                 challengeResult.setDescription(result.getGameTypeId());
                 challengeResult.setTitle(result.getEventId());
                 challengeResult.setPoints(result.getGameAttendStatus());
                 challengeResult.setImageUrl(result.getItemId());
                 challengeResult.setPosition(result.getPoints());
-                challengeResult.setBadgeUrl(result.getClickable());
+                challengeResult.setBonusPoints(result.getClickable());
                 challenges.add(challengeResult);
             }
         }
@@ -93,13 +93,13 @@ public class GamificationPresenter extends BaseActivityPresenter<GamificationVie
                 challengeResult.setCategory("DAY 2");
                 challengeResult.setTaskId(result.getAchivedPoints());
                 challengeResult.setStatus(result.getCategoryName());
-                challengeResult.setBonusPoints(result.getDays());
+                challengeResult.setBadgeUrl(result.getDays());
                 challengeResult.setTitle(result.getEventId());
                 challengeResult.setPoints(result.getGameAttendStatus());
                 challengeResult.setDescription(result.getGameTypeId());
                 challengeResult.setImageUrl(result.getItemId());
                 challengeResult.setPosition(result.getPoints());
-                challengeResult.setBadgeUrl(result.getClickable());
+                challengeResult.setBonusPoints(result.getClickable());
 
                 challenges.add(challengeResult);
             }

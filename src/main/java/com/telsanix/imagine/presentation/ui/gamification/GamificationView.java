@@ -16,4 +16,9 @@ public interface GamificationView extends BaseView {
     void showChallengeId(int challengeId);
 
     void showCurrentDay(int currentDay);
+
+    /**
+     * Title of the challenge list from the server; may be null.
+     */
+    void showTitle(String title);
 }

@@ -16,7 +16,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Feedback screen; text changes go to FeedBackPresenter and the remaining-character counter is
  * rebuilt from each new length.
  */
-public class FeedBackHomeActivity extends BaseThemeToolbarActivity implements FeedBackView {
+public class FeedBackHomeActivity extends BaseThemeToolbarActivity<FeedBackPresenter> implements FeedBackView {
 
     FeedBackPresenter presenter;
 
@@ -70,7 +70,7 @@ public class FeedBackHomeActivity extends BaseThemeToolbarActivity implements Fe
     }
 
     @Override
-    protected BaseActivityPresenter getPresenter() {
+    protected FeedBackPresenter getPresenter() {
         return getFeedBackPresenter();
     }
 

@@ -46,7 +46,7 @@ import com.telsanix.imagine.presentation.ui.quiz.RatingsActivity;
 import com.telsanix.imagine.presentation.ui.scanqrcode.PartnerScan;
 import com.telsanix.imagine.presentation.ui.scanqrcode.QRCodeActivity;
 import com.telsanix.imagine.presentation.ui.speakers.SpeakersActivity;
-import com.telsanix.imagine.presentation.ui.survey.SurveyActivity;
+import com.telsanix.imagine.presentation.ui.imaginePulse.ImaginePulseActivity;
 import com.telsanix.imagine.reciever.ConnectivityReceiver;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ import org.json.JSONObject;
  * Drawer-based home screen: loads events, routes drawer items and push payloads to other screens,
  * and handles account logout and deletion.
  */
-public class HomeActivity extends BaseDrawerActivity implements ShareHelper.ShareListener, EventListFragment.EventListActionListener, EventFragment.EventSelectionListener, HomeView {
+public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements ShareHelper.ShareListener, EventListFragment.EventListActionListener, EventFragment.EventSelectionListener, HomeView {
 
 
     /**
@@ -264,7 +264,7 @@ public class HomeActivity extends BaseDrawerActivity implements ShareHelper.Shar
                     if (currentEventId == null) {
                         return;
                     }
-                    SurveyActivity.start(this, eventId, "push_notification");
+                    ImaginePulseActivity.start(this, eventId, "push_notification");
                     break;
                 case "18":
                     if (eventId == null) {
@@ -411,7 +411,7 @@ public class HomeActivity extends BaseDrawerActivity implements ShareHelper.Shar
         }
     }
 
-    public void setDashboardCallback(DashboardHomeListener dashboardCallback) {
+    public void setDashboardListener(DashboardHomeListener dashboardCallback) {
         this.dashboardCallback = dashboardCallback;
     }
 
@@ -461,7 +461,7 @@ public class HomeActivity extends BaseDrawerActivity implements ShareHelper.Shar
                 startActivity(profileIntent);
                 break;
             case R.string.title_activity_image_pulse:
-                SurveyActivity.start(this, selectedEvent.getEventId(),"");
+                ImaginePulseActivity.start(this, selectedEvent.getEventId(),"");
                 break;
             case R.string.title_activity_notification:
                 NotificationActivity.start(this, selectedEvent.getEventId(), notificationKey);
@@ -647,7 +647,7 @@ public class HomeActivity extends BaseDrawerActivity implements ShareHelper.Shar
     }
 
     @Override
-    protected BaseActivityPresenter getPresenter() {
+    protected HomePresenter getPresenter() {
         return getHomePresenter();
     }
 

@@ -18,7 +18,7 @@ import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;
 import com.telsanix.imagine.presentation.ui.botgameprofile.BotGameRoleActivity;
 import com.telsanix.imagine.presentation.ui.config.AppConfig;
 
-public class VideoPlayerActivity extends BaseActivity implements VideoPlayerView {
+public class VideoPlayerActivity extends BaseActivity<VideoPlayerPresenter> implements VideoPlayerView {
 
     @BindView(R.id.videoView)
     VideoView videoView;
@@ -142,7 +142,7 @@ public class VideoPlayerActivity extends BaseActivity implements VideoPlayerView
     }
 
     @Override
-    protected BaseActivityPresenter getPresenter() {
+    protected VideoPlayerPresenter getPresenter() {
         return onPreCreate();
     }
 

@@ -1,5 +1,7 @@
 package com.telsanix.imagine.presentation.ui.imaginePulse;
 
+import android.content.Context;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -19,7 +21,7 @@ import java.util.List;
  * Shows pulses in a ViewPager, with tabs unless the stored page mode is 2, and an empty label when
  * there are none.
  */
-public class ImaginePulseActivity extends BaseAppThemeActivity implements ImaginePulseView {
+public class ImaginePulseActivity extends BaseAppThemeActivity<ImaginePulseActivityPresenter> implements ImaginePulseView {
 
     @BindView(R.id.tab_layout)
     TabLayout tabLayout;
@@ -34,6 +36,20 @@ public class ImaginePulseActivity extends BaseAppThemeActivity implements Imagin
     private FirebaseAnalytics firebaseAnalytics;
     private int mode;
     private int pagerMode;
+
+    /**
+     * Opens the pulse list (the drawer's Imagine Pulse entry and push "17"). from
+     * "push_notification" starts it in a new task above a cleared stack.
+     */
+    public static void start(Context context, String eventId, String from) {
+        Intent starter = new Intent(context, ImaginePulseActivity.class);
+        starter.putExtra("EXTRA_EVENT_ID", eventId);
+        starter.putExtra("push_notification", from);
+        if ("push_notification".equals(from)) {
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
+        context.startActivity(starter);
+    }
 
     private void logScreenView() {
         firebaseAnalytics.setCurrentScreen(this, "ImaginePulseActivity", null);

@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * One pager page that lists the pulses it is given, with an empty label when the list has none.
  */
-public class ImaginePulseFragment extends BaseFragment implements OnItemActionListener, ImaginePulseFragmentView {
+public class ImaginePulseFragment extends BaseFragment<ImaginePulseFragmentPresenter> implements OnItemActionListener, ImaginePulseFragmentView {
 
     ImaginePulseFragmentPresenter presenter;
 

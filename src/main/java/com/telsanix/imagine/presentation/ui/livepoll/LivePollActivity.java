@@ -25,7 +25,7 @@ import java.util.List;
  * Lists polls and opens a detail screen for one of them. The presenter pushes items in through
  * showPolls.
  */
-public class LivePollActivity extends BaseThemeToolbarActivity implements OnItemActionListener, LivePollView {
+public class LivePollActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements OnItemActionListener, LivePollView {
     LivePollPresenter presenter;
     /**
      * Built with the activity as listener, so row actions come back to onItemAction.

@@ -14,7 +14,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
 /**
  * Shows one poll's question and its two options, all taken from the launching intent's extras.
  */
-public class LivePollDetailActivity extends BaseThemeToolbarActivity implements LivePollDetailView {
+public class LivePollDetailActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements LivePollDetailView {
     LivePollDetailPresenter presenter;
     @BindView(R.id.tv_questions)
     CustomTextView tvQuestion;

@@ -38,7 +38,7 @@ public class LivePollPresenter extends BaseActivityPresenter<LivePollView> {
             LivePollItem item = new LivePollItem();
             item.setQuestion(questions.get(i));
             item.setDescription(option1.get(i));
-            item.setDescription(option2.get(i));
+            item.setStatus(option2.get(i));
             items.add(item);
         }
         // One full list is delivered to the view per loadData call.

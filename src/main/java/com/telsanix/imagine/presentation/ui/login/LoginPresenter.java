@@ -138,11 +138,12 @@ public class LoginPresenter extends BaseActivityPresenter<LoginView>
     }
 
     /**
-     * Fails if no token has been stored, because the stored JSON is parsed without a check.
+     * The profile picture of the user details stored at login (tokenStore holds that JSON). Fails
+     * if nothing has been stored, because the stored JSON is parsed without a check.
      */
     public String getAuthToken()
     {
-        return JsonParser.parseResponse(tokenStore.getValue()).getToken();
+        return JsonParser.parseResponse(tokenStore.getValue()).getProfilePicture();
     }
 
     public void uploadProfilePicture(final String imagePath)
@@ -277,8 +278,8 @@ public class LoginPresenter extends BaseActivityPresenter<LoginView>
 
     public int getResponseCode()
     {
-        // Parses the stored token JSON again on every call; a missing value gives null and the
-        // call throws.
-        return new Gson().fromJson(tokenStore.getValue(), UserDetails.class).getResponseCode();
+        // The profilePictureSkip flag of the stored user details JSON, parsed again on every call;
+        // a missing value gives null and the call throws.
+        return new Gson().fromJson(tokenStore.getValue(), UserDetails.class).getProfilePictureSkip();
     }
 }

@@ -28,7 +28,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Second login step: either a four-box verification code or a password, chosen by the login type
  * the presenter sets through setLoginType.
  */
-public class LoginTwoActivity extends BaseThemeToolbarActivity implements LoginTwoView
+public class LoginTwoActivity extends BaseThemeToolbarActivity<LoginTwoPresenter> implements LoginTwoView
 {
     private String loginType;
 
@@ -289,7 +289,7 @@ public class LoginTwoActivity extends BaseThemeToolbarActivity implements LoginT
     }
 
     @Override
-    protected BaseActivityPresenter getPresenter()
+    protected LoginTwoPresenter getPresenter()
     {
         return presenter();
     }

@@ -74,7 +74,7 @@ public class LoginTwoPresenter extends BaseActivityPresenter<LoginTwoView> {
      * Accepts input only when userType "0" has all four digits non-empty, or userType "1" has a
      * non-empty password. Any other userType always goes to showInputError.
      */
-    public void login(String token) {
+    public void verifyLogin(String token) {
         if ((userType.equals("0") && !codeOne.isEmpty() && !codeTwo.isEmpty() && !codeThree.isEmpty() && !codeFour.isEmpty()) || (userType.equals("1") && !password.isEmpty())) {
             view.setProgress(false);
             if (userType.equals("0")) {//OTP
@@ -166,21 +166,21 @@ public class LoginTwoPresenter extends BaseActivityPresenter<LoginTwoView> {
      * A non-empty first digit moves input on by clearing the second box. An empty value leaves the
      * boxes unchanged.
      */
-    public void setCodeOne(String codeOne) {
+    public void onFirstDigitChanged(String codeOne) {
         this.codeOne = codeOne;
         if (!this.codeOne.isEmpty()) {
             view.clearSecondDigit();
         }
     }
 
-    public void setCodeTwo(String codeTwo) {
+    public void onSecondDigitChanged(String codeTwo) {
         this.codeTwo = codeTwo;
         if (!this.codeTwo.isEmpty()) {
             view.clearThirdDigit();
         }
     }
 
-    public void setCodeThree(String codeThree) {
+    public void onThirdDigitChanged(String codeThree) {
         this.codeThree = codeThree;
         if (!this.codeThree.isEmpty()) {
             view.clearFourthDigit();
@@ -190,11 +190,11 @@ public class LoginTwoPresenter extends BaseActivityPresenter<LoginTwoView> {
     /**
      * The last digit triggers nothing further; login collects all four digits itself.
      */
-    public void setCodeFour(String codeFour) {
+    public void onFourthDigitChanged(String codeFour) {
         this.codeFour = codeFour;
     }
 
-    public void setPassword(String password) {
+    public void onPasswordChanged(String password) {
         this.password = password;
     }
 }

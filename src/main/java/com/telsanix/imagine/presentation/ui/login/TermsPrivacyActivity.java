@@ -21,7 +21,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
 /**
  * Shows the terms text and sends the accept (1) or decline (2) choice to the presenter.
  */
-public class TermsPrivacyActivity extends BaseThemeToolbarActivity implements TermsPrivacyView
+public class TermsPrivacyActivity extends BaseThemeToolbarActivity<TermsPrivacyPresenter> implements TermsPrivacyView
 {
     @Inject
     TermsPrivacyPresenter presenter;
@@ -71,7 +71,7 @@ public class TermsPrivacyActivity extends BaseThemeToolbarActivity implements Te
     }
 
     @Override
-    protected BaseActivityPresenter getPresenter()
+    protected TermsPrivacyPresenter getPresenter()
     {
         return presenter();
     }

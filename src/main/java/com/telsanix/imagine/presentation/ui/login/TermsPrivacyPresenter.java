@@ -55,7 +55,7 @@ public class TermsPrivacyPresenter extends BaseActivityPresenter<TermsPrivacyVie
      * Progress is hidden on completion, on error and on each response. Calling hideProgress more
      * than once has to be harmless.
      */
-    public void agree(Integer pageSize, String filter) {
+    public void submitTermsStatus(Integer pageSize, String filter) {
         view.setProgress(false);
         subscriptions.a(pagedListRequest
                 .withParams(email, pageSize, filter)

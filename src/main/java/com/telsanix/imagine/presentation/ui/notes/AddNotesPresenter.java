@@ -1,11 +1,12 @@
 package com.telsanix.imagine.presentation.ui.notes;
 
+import com.telsanix.imagine.presentation.ui.base.BaseView;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;
 
 /**
- * Presenter for note entry. Its view type is plain Object.
+ * Presenter for note entry. Its view type is the plain BaseView.
  */
-public class AddNotesPresenter extends BaseActivityPresenter<Object> {
+public class AddNotesPresenter extends BaseActivityPresenter<BaseView> {
     AddNotesPresenter() {
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import com.telsanix.imagine.app.data.speaker.SpeakersService;
+import com.telsanix.imagine.injection.lookup.SpeakersService;
 import com.telsanix.imagine.data.network.model.response.quiz.GameAttendanceResponse;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;
 import com.telsanix.imagine.presentation.ui.quiz.model.AnswerData;

@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import com.telsanix.imagine.app.data.speaker.SpeakersService;
+import com.telsanix.imagine.injection.lookup.SpeakersService;
 
 /**
  * Builds a BadgesTrophiesPresenter from one SpeakersService provider.

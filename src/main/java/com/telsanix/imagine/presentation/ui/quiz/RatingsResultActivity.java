@@ -21,7 +21,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Read-only result screen: shows the rating passed in through the Intent and hides the submit
  * button.
  */
-public class RatingsResultActivity extends BaseThemeToolbarActivity implements RatingsView {
+public class RatingsResultActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements RatingsView {
 
     @BindView(R.id.btn_ratings_submit)
     CustomButton btnRatingNext;

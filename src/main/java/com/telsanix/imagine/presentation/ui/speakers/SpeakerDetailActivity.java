@@ -28,7 +28,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Detail screen for one speaker. Fields arrive from intent extras when opened from the speaker
  * list, or from the presenter through showSpeaker.
  */
-public class SpeakerDetailActivity extends BaseAppAnimatedThemeActivity
+public class SpeakerDetailActivity extends BaseAppAnimatedThemeActivity<BaseActivityPresenter>
     implements SpeakerDetailView {
 
   @BindView(R.id.thumbnail) ImageView backgroundView;

@@ -3,7 +3,7 @@ package com.telsanix.imagine.presentation.ui.speakers;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.telsanix.imagine.domain.interactor.speakers.SpeakerService;
+import com.telsanix.imagine.injection.lookup.SpeakerService;
 import com.telsanix.imagine.model.Speaker2;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;
 

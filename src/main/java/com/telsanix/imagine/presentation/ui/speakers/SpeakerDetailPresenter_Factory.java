@@ -1,6 +1,6 @@
 package com.telsanix.imagine.presentation.ui.speakers;
 
-import com.telsanix.imagine.domain.interactor.speakers.SpeakerService;
+import com.telsanix.imagine.injection.lookup.SpeakerService;
 
 /**
  * Creates a new detail presenter on each get, using the current SpeakerService.

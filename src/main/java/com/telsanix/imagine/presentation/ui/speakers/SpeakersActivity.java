@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * arrow opens SpeakerDetailActivity for the current page.
  */
 public class SpeakersActivity
-    extends BaseThemeToolbarActivity
+    extends BaseThemeToolbarActivity<BaseActivityPresenter>
     implements ViewPager.OnPageChangeListener, SpeakersPagerAdapter.ImageLoadListener, SpeakersView {
   @BindView(R.id.viewpager) ViewPager viewPager;
   @BindView(R.id.iv_next) ImageView nextView;

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.ui.speakers;
 
 import android.os.Bundle;
 
-import com.telsanix.imagine.domain.interactor.speakers.SpeakersService;
+import com.telsanix.imagine.injection.lookup.SpeakersService;
 import com.telsanix.imagine.model.Speaker2;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;

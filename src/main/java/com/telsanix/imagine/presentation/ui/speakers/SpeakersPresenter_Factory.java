@@ -1,6 +1,6 @@
 package com.telsanix.imagine.presentation.ui.speakers;
 
-import com.telsanix.imagine.domain.interactor.speakers.SpeakersService;
+import com.telsanix.imagine.injection.lookup.SpeakersService;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 
 /**

@@ -37,7 +37,7 @@ public class CatalogMapper extends Converter<EventListResponse, Catalog> {
             currentEntry.setEventName(infoItem.getEventName());
             currentEntry.setEventStatus(infoItem.getEventStatus());
             currentEntry.setEventVideo(currentEntry.getEventImage());
-            currentEntry.setEventTitle(currentEntry.getEventHeading());
+            currentEntry.setEventTitle(infoItem.getEventHeading());
             currentEntry.setPublishedStatus(infoItem.getPublishedStatus());
             currentEntry.setEventId(infoItem.getEventId());
             currentEntry.setEventHeading(infoItem.getEventHeading());
@@ -64,7 +64,7 @@ public class CatalogMapper extends Converter<EventListResponse, Catalog> {
 
             // The entry is added before its remaining fields are set. Those later setters still
             // show in the catalog because the same object is stored there.
-            currentCatalog.getEntries().add(currentEntry);
+            currentCatalog.getEvents().add(currentEntry);
             currentEntry.setTagName(infoItem.getTagName());
             currentEntry.setEssentialTitle(infoItem.getEssentialTitle());
             currentEntry.setBackgroundImageUrl(infoItem.getBackgroundImageUrl());

@@ -5,6 +5,7 @@ import com.telsanix.imagine.data.network.model.response.event.EventComment;
 import com.telsanix.imagine.data.network.model.response.event.EventLike;
 import com.telsanix.imagine.data.network.model.response.event.EventPost;
 import com.telsanix.imagine.data.network.model.response.event.EventStreamResponse;
+import com.telsanix.imagine.domain.model.StreamDetail;
 import com.telsanix.imagine.model.CommentItem;
 import com.telsanix.imagine.model.EventDetail2;
 import com.telsanix.imagine.model.EventPageResponse;
@@ -20,14 +21,14 @@ public class GroupMapper extends Converter<EventStreamResponse, EventPageRespons
      * Fields are reset on each map() call, so one instance must not be used for two maps at once.
      */
     private EventPageResponse result;
-    private EventDetail2 currentGroup;
+    private StreamDetail currentGroup;
 
     @Override
     public EventPageResponse map(EventStreamResponse pageResponse) {
 
         result = new EventPageResponse();
         for (EventPost item : pageResponse.getEventStreamData().getEventPosts()) {
-            currentGroup = new EventDetail2();
+            currentGroup = new StreamDetail();
 
             currentGroup.setObjectId(item.getObjectId());
             currentGroup.setDetails(item.getDetails());
@@ -77,7 +78,7 @@ public class GroupMapper extends Converter<EventStreamResponse, EventPageRespons
             // other value keeps them. The flag must be non-null, or equals() throws a
             // NullPointerException.
             if(!item.getUserInappropriate().equals("1")){
-                result.getGroups().add(currentGroup);
+                result.getStreams().add(currentGroup);
             }
         }
         return result;

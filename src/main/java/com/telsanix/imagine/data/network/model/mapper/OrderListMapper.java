@@ -5,7 +5,7 @@ import com.telsanix.imagine.data.network.model.response.agenda.AgendaDetail;
 import com.telsanix.imagine.data.network.model.response.agenda.AgendaListResponse;
 import com.telsanix.imagine.data.network.model.response.agenda.OrderItemResponse;
 import com.telsanix.imagine.model.Session;
-import com.telsanix.imagine.domain.model.Speaker;
+import com.telsanix.imagine.model.Speaker;
 import java.util.ArrayList;
 import java.util.List;
 

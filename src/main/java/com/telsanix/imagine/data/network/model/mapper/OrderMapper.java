@@ -5,7 +5,7 @@ import com.telsanix.imagine.data.network.model.response.agenda.AgendaDetail;
 import com.telsanix.imagine.data.network.model.response.agenda.AgendaDetailResponse;
 import com.telsanix.imagine.data.network.model.response.agenda.OrderItemResponse;
 import com.telsanix.imagine.model.Session;
-import com.telsanix.imagine.domain.model.Speaker;
+import com.telsanix.imagine.model.Speaker;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,7 +59,7 @@ public class OrderMapper extends Converter<AgendaDetailResponse, Session> {
         // whatever default it has. An empty list still yields an empty speaker list.
         if (response.getSpeakers() != null) {
             List<Speaker> items = new ArrayList<>();
-            // Each speaker entry is copied into a new domain Speaker holding role, name and id
+            // Each speaker entry is copied into a new Speaker holding role, name and id
             // only.
             for (OrderItemResponse item : response.getSpeakers()) {
                 Speaker orderItem = new Speaker();

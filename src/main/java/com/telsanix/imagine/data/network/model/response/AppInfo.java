@@ -46,4 +46,38 @@ public class AppInfo {
         return about;
     }
 
+    /**
+     * Media links, read by ProfileMapper; null when the reply has no such key.
+     */
+    @Expose
+    @SerializedName("imageUrl")
+    private String imageUrl;
+
+    @Expose
+    @SerializedName("audioUrl")
+    private String audioUrl;
+
+    @Expose
+    @SerializedName("videoUrl")
+    private String videoUrl;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getAudioUrl() {
+        return audioUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    /**
+     * The document the terms screen shows: the "terms" text.
+     */
+    public String getDocumentUrl() {
+        return termsAndConditions;
+    }
+
 }

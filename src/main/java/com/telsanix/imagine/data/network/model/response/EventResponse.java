@@ -45,6 +45,20 @@ public class EventResponse extends ApiResponse {
         public String getName() {
             return name;
         }
+
+        /**
+         * The scanned attendee's "name", shown as the scan result title.
+         */
+        public String getTitle() {
+            return name;
+        }
+
+        /**
+         * The session's "available_count" of seats left after the scan.
+         */
+        public Integer getSeatCount() {
+            return availableCount;
+        }
     }
 
 }

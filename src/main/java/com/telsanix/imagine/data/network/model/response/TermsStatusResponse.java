@@ -16,6 +16,13 @@ public class TermsStatusResponse {
         return data;
     }
 
+    /**
+     * The "data" object under the name the login screen reads it by.
+     */
+    public TermsStatus getTermsStatus() {
+        return data;
+    }
+
     public class TermsStatus {
 
         /**

@@ -70,6 +70,13 @@ public class UserDetails {
         return lastName;
     }
 
+    /**
+     * The user's id as the stream compares it with a post's "userId": the unique id.
+     */
+    public String getUserId() {
+        return userUniqueId;
+    }
+
     public String getUserUniqueId() {
         return userUniqueId;
     }
@@ -90,4 +97,17 @@ public class UserDetails {
         return permissions;
     }
 
+    /**
+     * The title the filter screens are set up by: the user type, as the agenda filter also uses it.
+     */
+    public String getFilterTitle() {
+        return userType;
+    }
+
+    /**
+     * The filter choices open to the user: the permission codes.
+     */
+    public List<String> getFilterValues() {
+        return permissions;
+    }
 }

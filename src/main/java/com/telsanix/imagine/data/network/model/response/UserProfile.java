@@ -109,4 +109,56 @@ public class UserProfile {
         return profilePicture;
     }
 
+    /*
+     * The names ItemDetailMapper reads by. ProfileDetails keeps each value in a slot of another
+     * name (the profile screens show ProfileDetails.phone as the first name, email as the last
+     * name, state as the mobile number and zipCode as the company name), so each getter returns
+     * the value that belongs in the slot the mapper puts it in.
+     */
+
+    /** Mapped into ProfileDetails.phone, the first-name slot. */
+    public String getMiddleName() {
+        return firstName;
+    }
+
+    /** Mapped into ProfileDetails.email, the last-name slot. */
+    public String getPhone() {
+        return lastName;
+    }
+
+    /** Mapped into ProfileDetails.zipCode, the company-name slot. */
+    public String getState() {
+        return companyName;
+    }
+
+    /** Mapped into ProfileDetails.state, the mobile-number slot. */
+    public String getCity() {
+        return phoneNumber;
+    }
+
+    /**
+     * profile_info sends no address, birth date or gender; these read null unless the reply
+     * carries the keys.
+     */
+    @SerializedName("address")
+    private String address;
+
+    @SerializedName("birthDate")
+    private String birthDate;
+
+    @SerializedName("gender")
+    private String gender;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getBirthDate() {
+        return birthDate;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
 }

@@ -25,7 +25,7 @@ public class AgendaAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected void onBindViewHolder(ItemViewHolder holder, Object item) {
+    protected void bindItem(ItemViewHolder holder, Object item) {
         bindSession(((AgendaViewHolder) holder), (Session) item);
     }
 

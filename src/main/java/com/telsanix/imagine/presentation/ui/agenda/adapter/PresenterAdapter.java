@@ -19,7 +19,7 @@ public class PresenterAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected void onBindViewHolder(ItemViewHolder holder, Object item) {
+    protected void bindItem(ItemViewHolder holder, Object item) {
         // The cast assumes every item in the list is a Speaker; any other type throws
         // ClassCastException.
         bindSpeaker(((PresenterViewHolder) holder), (Speaker) item);

@@ -77,7 +77,7 @@ public class AgendaViewHolder extends ItemViewHolder<Session, AgendaAdapter> {
        }
 
 
-        if (!item.sameDayAsPrevious) {
+        if (!item.hideDate) {
             timeInfo.setText(item.getTime());
             timeInfo.setVisibility(View.VISIBLE);
         }

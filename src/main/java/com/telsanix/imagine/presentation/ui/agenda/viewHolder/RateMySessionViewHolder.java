@@ -8,12 +8,13 @@ import butterknife.BindView;
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.model.Session;
 import com.telsanix.imagine.presentation.ui.base.adapter.ItemViewHolder;
+import com.telsanix.imagine.presentation.ui.base.adapter.OnItemClickListener;
 import com.telsanix.imagine.presentation.view.CustomTextView;
 
 /**
  * Holds the same view fields as the agenda row, but has no bind logic and no adapter type.
  */
-public class RateMySessionViewHolder extends ItemViewHolder<Session, Object> {
+public class RateMySessionViewHolder extends ItemViewHolder<Session, OnItemClickListener> {
 
     @BindView(R.id.view_aa)
     View topHorzLine;

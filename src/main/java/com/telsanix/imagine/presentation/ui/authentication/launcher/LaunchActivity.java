@@ -36,7 +36,7 @@ import com.telsanix.imagine.presentation.ui.quiz.LivePollActivity;
 import com.telsanix.imagine.presentation.ui.quiz.QuestionAnswerActivity;
 import com.telsanix.imagine.presentation.ui.quiz.QuizActivity;
 import com.telsanix.imagine.presentation.ui.quiz.RatingsActivity;
-import com.telsanix.imagine.presentation.ui.survey.SurveyActivity;
+import com.telsanix.imagine.presentation.ui.imaginePulse.ImaginePulseActivity;
 import com.telsanix.imagine.reciever.ConnectivityReceiver;
 
 import org.json.JSONObject;
@@ -47,15 +47,16 @@ import javax.inject.Inject;
  * Entry screen that either waits for the splash timer and opens home or login, or, when started
  * with extras, reads a notification payload and routes straight to the screen it names.
  */
-public class LaunchActivity extends BaseActivity implements LaunchView {
+public class LaunchActivity extends BaseActivity<LaunchPresenter> implements LaunchView {
     @Inject
     LaunchPresenter presenter;
     /**
-     * All routing fields start null; goTo, eventId, eventType, gameTypeId, gameItemId and userId
-     * come from the payload, while loggedIn and loginFlag only get values through setRouting.
+     * All routing fields start null, except loggedIn, which starts false; goTo, eventId, eventType,
+     * gameTypeId, gameItemId and userId come from the payload, while loggedIn and loginFlag only get
+     * values through setRouting.
      */
     private String goTo, gameItemId, userId, eventId, eventType, gameTypeId, loginFlag;
-    private Boolean loggedIn;
+    private Boolean loggedIn = false;
     private JSONObject notificationJson = null;
     Bundle extras;
     private String notificationData;
@@ -131,7 +132,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
         super.setupDefaultToolbar();
 
         // Whatever credential object arrives is stored as JSON under the preference key below; a
-        // null snapshot value is passed to Gson unchanged.
+        // null snapshot value (no override stored) removes the key.
         FirebaseDatabase.a().b().a(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -141,7 +142,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
                 ), "com.telsanix.imagine.base.url.credential", null);
                 Gson gson = new Gson();
                 String url = gson.toJson(credential);
-                stringPreference.setValue(url);
+                stringPreference.setValue(credential == null ? null : url);
             }
 
             @Override
@@ -248,8 +249,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
                 // The notification's event id replaces the stored one before any branch runs, even
                 // when loggedIn is false.
                 onPreCreate().saveNotificationData(eventId);
-                // loggedIn is a Boolean, so if setRouting never ran it is null and unboxing
-                // throws; onCreate's catch then swallows the error.
+                // loggedIn stays false unless setRouting ran.
                 if (loggedIn) {
 
                     Log.e("goTo", goTo);
@@ -421,7 +421,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
                         // and loginFlag check and need only an eventId.
                         case "17":
                             if (eventId != null)
-                                SurveyActivity.start(this, eventId, "push_notification");
+                                ImaginePulseActivity.start(this, eventId, "push_notification");
                             else
                                 return;
                             break;
@@ -566,7 +566,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
 
     /**
      * Called from the presenter's loadData only when a stored notification exists and the user is
-     * logged in; otherwise loggedIn and loginFlag stay null.
+     * logged in; otherwise loggedIn stays false and loginFlag null.
      */
     @Override
     public void setRouting(String eventId, Boolean loggedIn, String loginFlag) {
@@ -616,7 +616,7 @@ public class LaunchActivity extends BaseActivity implements LaunchView {
     }
 
     @Override
-    protected BaseActivityPresenter getPresenter() {
+    protected LaunchPresenter getPresenter() {
         return onPreCreate();
     }
 }

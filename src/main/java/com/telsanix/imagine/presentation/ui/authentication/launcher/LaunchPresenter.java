@@ -81,9 +81,9 @@ public class LaunchPresenter extends BaseActivityPresenter<LaunchView> {
 
 
         // view is used without a null check, so this assumes loadData runs while a view is
-        // attached. The stored notification is JSON parsed for its login flag.
+        // attached. The stored user details JSON is parsed for its user type, the login flag.
         if(notificationStore.getValue()!=null && loginState.getValue()) {
-            view.setRouting(eventIdStore.getValue(), loginState.getValue(), JsonParser.parseResponse(notificationStore.getValue()).getLoginFlag());
+            view.setRouting(eventIdStore.getValue(), loginState.getValue(), JsonParser.parseResponse(notificationStore.getValue()).getUserType());
         }
     }
 
@@ -119,7 +119,7 @@ public class LaunchPresenter extends BaseActivityPresenter<LaunchView> {
 
 
             @Override
-            public void b_(Object data) {
+            public void b_(Media data) {
                 onLoginSuccess((Media) data);
             }
 
@@ -169,7 +169,7 @@ public class LaunchPresenter extends BaseActivityPresenter<LaunchView> {
     public void fetchEvents(String eventID) {
         subscriptions.a(eventRepository.setReportId(eventID).execute(new c.b.k.a_2<ObjectListResponse>() {
             @Override
-            public void b_(Object data) {
+            public void b_(ObjectListResponse data) {
                 onEventsLoaded((ObjectListResponse) data);
             }
 

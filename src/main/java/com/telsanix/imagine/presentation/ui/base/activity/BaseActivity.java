@@ -352,7 +352,7 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
         this.floatingActionButton.setVisibility(visible ? 0 : 8);
     }
 
-    protected void setTitle2(String title) {
+    protected void setToolbarTitle(String title) {
         this.titleView.setText(title);
     }
 }

@@ -18,6 +18,12 @@ public abstract class ItemViewHolder<T, A extends OnItemClickListener> extends R
         ButterKnife.bind(this, itemView);
     }
 
+    /**
+     * Shows one item in this row; holders override it, and the base draws nothing.
+     */
+    public void bind(T item) {
+    }
+
     @Override
     public void onClick(View v) {
         // The listener must be non-null; a null one throws on the first click.

@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.telsanix.imagine.R;
+import com.telsanix.imagine.domain.model.StreamDetail;
 import com.telsanix.imagine.model.EventDetail2;
 import com.telsanix.imagine.model.EventPageResponse;
 import com.telsanix.imagine.presentation.menu.BannerItem;
@@ -36,7 +37,7 @@ import com.telsanix.imagine.reciever.ConnectivityReceiver;
 
 import java.util.ArrayList;
 
-public class MyStreamActivity extends BaseThemeToolbarActivity implements ShareHelper.ShareListener,
+public class MyStreamActivity extends BaseThemeToolbarActivity<MyStreamPresenter> implements ShareHelper.ShareListener,
         OnItemActionListener, MyStreamAdapter.MyStreamAdapterListener, MyStreamView {
 
     @BindView(R.id.stream_recycler_view)
@@ -71,8 +72,8 @@ public class MyStreamActivity extends BaseThemeToolbarActivity implements ShareH
     CustomTextView contentDescriptionView;
     @BindView(R.id.iv_event_logo)
     ImageView eventLogoImageView;
-    private ArrayList<EventDetail2> posts = new ArrayList<EventDetail2>();
-    private ArrayList<EventDetail2> nextPosts = new ArrayList<EventDetail2>();
+    private ArrayList<StreamDetail> posts = new ArrayList<StreamDetail>();
+    private ArrayList<StreamDetail> nextPosts = new ArrayList<StreamDetail>();
 
     String shareSubject, shareBody;
     private String source = "";

@@ -44,7 +44,7 @@ public class MyStreamAdapter extends BaseRecyclerAdapter {
   }
 
   @Override
-  protected void bindViewHolder(ItemViewHolder holder, Object item) {
+  protected void bindItem(ItemViewHolder holder, Object item) {
     bindStream((MyStreamViewHolder) holder, (StreamDetail) item);
   }
 

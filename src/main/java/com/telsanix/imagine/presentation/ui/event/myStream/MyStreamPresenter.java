@@ -7,11 +7,11 @@ import c.b.k.a_2;
 
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
-import com.telsanix.imagine.domain.interactor.repository.EventRepository;
-import com.telsanix.imagine.domain.interactor.usecase.CommentUseCase;
-import com.telsanix.imagine.domain.interactor.usecase.LikeStreamUseCase;
-import com.telsanix.imagine.domain.interactor.usecase.RemoveStreamUseCase;
-import com.telsanix.imagine.domain.interactor.usecase.StreamListUseCase;
+import com.telsanix.imagine.app.data.account.AccountLoginRequest;
+import com.telsanix.imagine.data.repository.UpdateRequest;
+import com.telsanix.imagine.data.repository.ItemRequest;
+import com.telsanix.imagine.data.repository.ItemDeleteRequest;
+import com.telsanix.imagine.data.repository.LoginRequest;
 import com.telsanix.imagine.model.EventDetail;
 import com.telsanix.imagine.model.EventPageResponse;
 import com.telsanix.imagine.domain.model.StreamDetail;
@@ -30,24 +30,24 @@ import java.util.ArrayList;
  */
 public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
 
-  private StreamListUseCase streamUseCase;
-  private RemoveStreamUseCase deleteUseCase;
-  private LikeStreamUseCase likeUseCase;
-  private CommentUseCase commentUseCase;
+  private LoginRequest streamUseCase;
+  private ItemDeleteRequest deleteUseCase;
+  private ItemRequest likeUseCase;
+  private UpdateRequest commentUseCase;
   private String eventId;
   private String streamFilter;
   private StringPreference userProvider;
   StringPreference streamProvider;
   StringPreference extraStreamProvider;
-  private EventRepository eventRepository;
+  private AccountLoginRequest eventRepository;
   private String pushNotification;
   EventDetail eventDetail;
   StringPreference detailJsonProvider;
   private String userId;
 
-  MyStreamPresenter(StreamListUseCase streamUseCase, LikeStreamUseCase likeUseCase, RemoveStreamUseCase deleteUseCase,
-                    CommentUseCase commentUseCase, StringPreference userProvider,
-                    EventRepository repository, StringPreference detailJsonProvider,
+  MyStreamPresenter(LoginRequest streamUseCase, ItemRequest likeUseCase, ItemDeleteRequest deleteUseCase,
+                    UpdateRequest commentUseCase, StringPreference userProvider,
+                    AccountLoginRequest repository, StringPreference detailJsonProvider,
                     StringPreference streamProvider, StringPreference extraStreamProvider) {
     this.streamUseCase = streamUseCase;
     this.likeUseCase = likeUseCase;
@@ -177,7 +177,7 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
    */
   public void likeStream(final int position, String userId, String imageId, String streamId) {
 
-    subscriptions.a(likeUseCase.withParams(userId, imageId, streamId, "1").a(new a_2() {
+    subscriptions.a(likeUseCase.setItem(streamId, imageId).a(new a_2() {
       @Override
       public void k_() {
 
@@ -206,7 +206,7 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
    */
   public void removeStreamAt(String userId, String streamId, final int position) {
 
-    view.showProgress(false);
+    view.setProgress(false);
     subscriptions.a(deleteUseCase.setItem(userId, streamId).a(new a_2() {
       @Override
       public void k_() {
@@ -238,7 +238,7 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
    */
   public void deleteStream(String streamId) {
 
-    view.showProgress(false);
+    view.setProgress(false);
     subscriptions.a(eventRepository.setUserId(streamId).a(new a_2() {
       @Override
       public void k_() {

@@ -1,32 +1,32 @@
 package com.telsanix.imagine.presentation.ui.event.myStream;
 
-import com.telsanix.imagine.domain.interactor.repository.EventRepository;
-import com.telsanix.imagine.domain.interactor.usecase.CommentUseCase;
-import com.telsanix.imagine.domain.interactor.usecase.LikeStreamUseCase;
-import com.telsanix.imagine.domain.interactor.usecase.RemoveStreamUseCase;
-import com.telsanix.imagine.domain.interactor.usecase.StreamListUseCase;
+import com.telsanix.imagine.app.data.account.AccountLoginRequest;
+import com.telsanix.imagine.data.repository.UpdateRequest;
+import com.telsanix.imagine.data.repository.ItemRequest;
+import com.telsanix.imagine.data.repository.ItemDeleteRequest;
+import com.telsanix.imagine.data.repository.LoginRequest;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 
 /**
  * Builds a MyStreamPresenter from nine providers, fetching a fresh value from each on every call.
  */
 public final class MyStreamPresenter_Factory implements a.a.b_2<MyStreamPresenter> {
-  private javax.a.a_2<StreamListUseCase>
+  private javax.a.a_2<LoginRequest>
       streamUseCaseProvider;
 
-  private javax.a.a_2<LikeStreamUseCase>
+  private javax.a.a_2<ItemRequest>
       likeUseCaseProvider;
 
-  private javax.a.a_2<RemoveStreamUseCase>
+  private javax.a.a_2<ItemDeleteRequest>
       deleteUseCaseProvider;
 
-  private javax.a.a_2<CommentUseCase>
+  private javax.a.a_2<UpdateRequest>
       commentUseCaseProvider;
 
   private javax.a.a_2<StringPreference>
       userProvider;
 
-  private javax.a.a_2<EventRepository>
+  private javax.a.a_2<AccountLoginRequest>
       eventRepositoryProvider;
 
   private javax.a.a_2<StringPreference>
@@ -62,10 +62,10 @@ public final class MyStreamPresenter_Factory implements a.a.b_2<MyStreamPresente
   /**
    * Same construction as get, for callers that already hold the dependencies.
    */
-  public static MyStreamPresenter newInstance(StreamListUseCase streamUseCase, LikeStreamUseCase likeUseCase,
-                                              RemoveStreamUseCase deleteUseCase, CommentUseCase commentUseCase,
+  public static MyStreamPresenter newInstance(LoginRequest streamUseCase, ItemRequest likeUseCase,
+                                              ItemDeleteRequest deleteUseCase, UpdateRequest commentUseCase,
                                               StringPreference userProvider,
-                                              EventRepository eventRepository, StringPreference detailJson,
+                                              AccountLoginRequest eventRepository, StringPreference detailJson,
                                               StringPreference streamProvider, StringPreference extraStream) {
     return new MyStreamPresenter(streamUseCase, likeUseCase, deleteUseCase, commentUseCase,
         userProvider, eventRepository, detailJson, streamProvider, extraStream);

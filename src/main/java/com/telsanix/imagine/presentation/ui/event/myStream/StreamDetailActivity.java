@@ -28,7 +28,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
 /**
  * Screen that shows one stream post passed in through the launching intent under "stream_detail".
  */
-public class StreamDetailActivity extends BaseThemeToolbarActivity implements OnItemActionListener, StreamDetailView {
+public class StreamDetailActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements OnItemActionListener, StreamDetailView {
 
     StreamDetailPresenter presenter;
     private MyStreamAdapter adapter = new MyStreamAdapter(this);
@@ -110,8 +110,8 @@ public class StreamDetailActivity extends BaseThemeToolbarActivity implements On
 
         // Counts are shown as raw numbers with a fixed English suffix, for example 3 becomes "3
         // Likes".
-        postLikesView.setText(stream.getLikes() + " Likes");
-        postCommentsView.setText(stream.getComments() + " Comments");
+        postLikesView.setText(stream.getLikesCount() + " Likes");
+        postCommentsView.setText(stream.getCommentsCount() + " Comments");
     }
 
     @Override

@@ -9,26 +9,24 @@ import com.telsanix.imagine.presentation.ui.base.adapter.OnItemActionListener;
 import com.telsanix.imagine.presentation.ui.gamification.viewholder.LeaderBoardViewHolder;
 
 /**
- * Items are held as Object and cast to leaderboard entries when bound, so any other item type
- * fails with a ClassCastException.
+ * Items are leaderboard entries.
  */
 public class LeaderBoardAdapter extends
-        BaseRecyclerAdapter<LeaderBoardViewHolder, Object> {
+        BaseRecyclerAdapter<LeaderboardResponse.LeaderboardData.LeaderboardEntry, LeaderBoardViewHolder> {
 
     public LeaderBoardAdapter(OnItemActionListener itemListener) {
         super(itemListener);
     }
 
     @Override
-    protected LeaderBoardViewHolder createHolder(View view) {
+    protected LeaderBoardViewHolder createViewHolder(View view) {
         return new LeaderBoardViewHolder(view, this);
     }
 
     @Override
-    protected void bindViewHolder(
-            LeaderBoardViewHolder holder, Object item) {
-        // The cast is unchecked, so only leaderboard entries may be added.
-        bindHolder(holder, (LeaderboardResponse.LeaderboardData.LeaderboardEntry) item);
+    protected void bindItem(
+            LeaderBoardViewHolder holder, LeaderboardResponse.LeaderboardData.LeaderboardEntry item) {
+        bindHolder(holder, item);
     }
 
     protected void bindHolder(LeaderBoardViewHolder holder,

@@ -8,7 +8,7 @@ import com.telsanix.imagine.presentation.ui.base.adapter.OnItemActionListener;
 import com.telsanix.imagine.presentation.ui.gamification.model.ChallengeItem;
 import com.telsanix.imagine.presentation.ui.gamification.viewholder.TaskListViewHolder;
 
-public class TaskListAdapter extends BaseRecyclerAdapter<TaskListViewHolder, ChallengeItem> {
+public class TaskListAdapter extends BaseRecyclerAdapter<ChallengeItem, TaskListViewHolder> {
 
     private int level;
 
@@ -17,12 +17,12 @@ public class TaskListAdapter extends BaseRecyclerAdapter<TaskListViewHolder, Cha
     }
 
     @Override
-    protected TaskListViewHolder createHolder(View view) {
+    protected TaskListViewHolder createViewHolder(View view) {
         return new TaskListViewHolder(view, this);
     }
 
     @Override
-    protected void bindViewHolder(
+    protected void bindItem(
             TaskListViewHolder holder, ChallengeItem item) {
         // The cast is redundant; item already has this type.
         bindHolder(holder, (ChallengeItem) item);
@@ -33,6 +33,13 @@ public class TaskListAdapter extends BaseRecyclerAdapter<TaskListViewHolder, Cha
         // The holder gets the last index passed to getTask, not the index of the item being bound.
         holder.setPosition(level);
         holder.bind(item);
+    }
+
+    /**
+     * The index last passed to getTask.
+     */
+    public int getLevel() {
+        return level;
     }
 
     @Override
@@ -49,7 +56,7 @@ public class TaskListAdapter extends BaseRecyclerAdapter<TaskListViewHolder, Cha
     }
 
     @Override
-    public Object getItem(int position) {
+    public ChallengeItem getItem(int position) {
         return getTask(position);
     }
 

@@ -34,7 +34,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Shows the leaderboard rows plus a pinned panel for the current user's own rank, badge and
  * trophy.
  */
-public class LeaderboardFragment extends BaseFragment implements OnItemActionListener, BadgesView {
+public class LeaderboardFragment extends BaseFragment<BadgesPresenter> implements OnItemActionListener, BadgesView {
 
     public static final String TAG = LeaderboardFragment.class.getSimpleName();
     private LeaderboardResponse leaderboard;

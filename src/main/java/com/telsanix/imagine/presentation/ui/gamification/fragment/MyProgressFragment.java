@@ -42,7 +42,7 @@ import java.util.List;
  * Shows total points, the first badge and trophy, and a grid of tasks grouped under section
  * headers.
  */
-public class MyProgressFragment extends BaseFragment implements PointsAdapter.ItemClickListener, ProgressView {
+public class MyProgressFragment extends BaseFragment<ProgressPresenter> implements PointsAdapter.ItemClickListener, ProgressView {
 
     public static final String TAG = MyProgressFragment.class.getSimpleName();
     @Inject

@@ -15,7 +15,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
 /**
  * Shows the game rules text, filled either from the cached copy or from a fresh network load.
  */
-public class RulesFragment extends BaseFragment implements GamificationView {
+public class RulesFragment extends BaseFragment<RulesPresenter> implements GamificationView {
 
     public static final String TAG = RulesFragment.class.getSimpleName();
     RulesPresenter presenter;
@@ -65,7 +65,6 @@ public class RulesFragment extends BaseFragment implements GamificationView {
         return R.layout.fragment_rules;
     }
 
-    @Override
     protected BaseFragmentPresenter getBasePresenter() {
         return getPresenter();
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.agenda.AgendaActivity;
 import com.telsanix.imagine.presentation.ui.base.adapter.ItemViewHolder;
-import com.telsanix.imagine.presentation.ui.base.adapter.ListDividerDecoration;
+import com.telsanix.imagine.presentation.ui.base.adapter.DividerItemDecoration;
 import com.telsanix.imagine.presentation.ui.base.adapter.OnItemActionListener;
 import com.telsanix.imagine.presentation.ui.base.fragment.BaseFragment;
 import com.telsanix.imagine.presentation.ui.base.fragment.BaseFragmentPresenter;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * One page of the task list, showing the challenges passed in through its arguments and opening
  * the matching game screen when one is tapped.
  */
-public class TaskListPageFragment extends BaseFragment implements OnItemActionListener, TaskListView {
+public class TaskListPageFragment extends BaseFragment<TaskTabFragment> implements OnItemActionListener, TaskListView {
 
     public static final String TAG = TaskListPageFragment.class.getSimpleName();
     TaskTabFragment presenter;
@@ -187,7 +187,7 @@ public class TaskListPageFragment extends BaseFragment implements OnItemActionLi
         getPresenter().restoreState(i());
         hideProgress();
         pointsTaskRecyclerView.setLayoutManager(new LinearLayoutManager(m()));
-        ListDividerDecoration divider = new ListDividerDecoration(m(),
+        DividerItemDecoration divider = new DividerItemDecoration(m(),
                 R.drawable.simple_divider_dark);
         pointsTaskRecyclerView.addItemDecoration(divider);
         pointsTaskRecyclerView.setAdapter(adapter);
@@ -201,7 +201,6 @@ public class TaskListPageFragment extends BaseFragment implements OnItemActionLi
         return R.layout.fragment_points;
     }
 
-    @Override
     protected BaseFragmentPresenter getBasePresenter() {
         return getPresenter();
     }

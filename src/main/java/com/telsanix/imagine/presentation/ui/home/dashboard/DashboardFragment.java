@@ -32,7 +32,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Dashboard screen of the home activity; it receives data from DashboardPresenter and event
  * changes from HomeActivity through DashboardHomeListener.
  */
-public class DashboardFragment extends BaseFragment implements DashboardView, DashboardHomeListener {
+public class DashboardFragment extends BaseFragment<DashboardPresenter> implements DashboardView, DashboardHomeListener {
 
     public static final String TAG = "DashboardFragment";
     DashboardPresenter presenter;
@@ -125,7 +125,7 @@ public class DashboardFragment extends BaseFragment implements DashboardView, Da
     }
 
     @Override
-    protected BaseFragmentPresenter getPresenter() {
+    protected DashboardPresenter getPresenter() {
         return getDashboardPresenter();
     }
 

@@ -32,7 +32,7 @@ public class EventListAdapter
     }
 
     @Override
-    protected void bindViewHolder(ItemViewHolder holder, Object item) {
+    protected void bindItem(EventListViewHolder holder, EventDetail item) {
         // These casts only hold because this adapter creates nothing but EventListViewHolder and
         // only ever holds EventDetail items.
         bindEvent((EventListViewHolder) holder, (EventDetail) item);

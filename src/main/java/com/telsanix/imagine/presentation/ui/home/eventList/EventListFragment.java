@@ -22,7 +22,7 @@ import java.util.List;
  * List screen for events; taps on rows go to the host through EventListActionListener, which also
  * gets asked to hide and show the bottom bar.
  */
-public class EventListFragment extends BaseFragment implements
+public class EventListFragment extends BaseFragment<EventListPresenter> implements
         OnItemActionListener, EventListView {
     public static final String TAG = EventListFragment.class.getSimpleName();
     private static EventListFragment instance;
@@ -147,7 +147,7 @@ public class EventListFragment extends BaseFragment implements
     }
 
     @Override
-    protected BaseFragmentPresenter getPresenter() {
+    protected EventListPresenter getPresenter() {
         return getEventListPresenter();
     }
 

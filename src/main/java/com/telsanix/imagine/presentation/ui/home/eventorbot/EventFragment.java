@@ -32,7 +32,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Intro screen for one event. Through presenter callbacks it decides whether to play a video, load
  * the event, or hand the event to the host.
  */
-public class EventFragment extends BaseFragment implements
+public class EventFragment extends BaseFragment<EventPresenter> implements
         EventView {
     public static final String TAG = EventFragment.class.getSimpleName();
 
@@ -90,6 +90,14 @@ public class EventFragment extends BaseFragment implements
 
     public interface EventSelectionListener {
         void onEventSelected(EventDetail event);
+    }
+
+    /**
+     * Whether this shared instance is already added to its host, so the host does not add it a
+     * second time.
+     */
+    public boolean isReady() {
+        return isAdded();
     }
 
 
@@ -249,7 +257,7 @@ public class EventFragment extends BaseFragment implements
     }
 
     @Override
-    protected BaseFragmentPresenter getPresenter() {
+    protected EventPresenter getPresenter() {
         return getEventPresenter();
     }
 

@@ -92,9 +92,10 @@ public class EventPresenter extends BaseFragmentPresenter<EventView> {
     protected void loadData() {
         super.loadData();
         view.showLoading();
-        // The favorite state is parsed from the stored JSON string on every load; eventDetail may
-        // still be null here if restoreState found nothing.
-        view.showEvent(eventDetail, JsonParser.parseResponse(favoriteState.getValue()).getFavoriteState());
+        // The user type (the state the view compares with "1") is parsed from the stored user
+        // details JSON on every load; eventDetail may still be null here if restoreState found
+        // nothing.
+        view.showEvent(eventDetail, JsonParser.parseResponse(favoriteState.getValue()).getUserType());
 
     }
 
@@ -131,10 +132,10 @@ public class EventPresenter extends BaseFragmentPresenter<EventView> {
                 // Stores the whole event detail as a Gson JSON string so other screens can read it
                 // back from the preference.
                 ticketPublisher.setValue(new e_2().a(eventDetail));
-                eventId = eventDetail.getEventId();
+                eventId = eventDetail.getEventType();
                 view.showRating(eventId);
-                // The event id, not a rating value, is what gets written to the rating preference
-                // and passed to showRating.
+                // The event type, not a rating value, is what gets written to the rating
+                // preference and passed to showRating, which keeps it as the event type.
                 ratingSource.setValue(eventId);
             }
 
@@ -142,7 +143,7 @@ public class EventPresenter extends BaseFragmentPresenter<EventView> {
     }
 
     public void loadEvent(String id) {
-        view.showProgress(false);
+        view.setProgress(false);
         // Added to the base presenter's subscriptions rather than the timer container, so
         // stopTimer leaves this request running.
         subscriptions.a(eventRepository.setReportId(id)

@@ -18,7 +18,7 @@ import com.telsanix.imagine.presentation.ui.base.adapter.OnItemActionListener;
 import com.telsanix.imagine.presentation.ui.event.EventImageDetailActivity;
 import com.telsanix.imagine.presentation.view.TouchImageView;
 
-public class FloorMapActivity extends BaseAppThemeActivity implements OnItemActionListener, FloorMapView {
+public class FloorMapActivity extends BaseAppThemeActivity<FloorMapPresenter> implements OnItemActionListener, FloorMapView {
 
     FloorMapPresenter presenter;
     @BindView(R.id.iv_detailview)
@@ -82,7 +82,7 @@ public class FloorMapActivity extends BaseAppThemeActivity implements OnItemActi
     }
 
     @Override
-    protected BaseActivityPresenter getPresenter() {
+    protected FloorMapPresenter getPresenter() {
         return getFloorMapPresenter();
     }
 

@@ -25,7 +25,7 @@ public class FloorMapAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected void bindViewHolder(ItemViewHolder holder, Object item) {
+    protected void bindItem(ItemViewHolder holder, Object item) {
         // The casts hold only while createViewHolder returns FloorMapViewHolder and the items are
         // CatalogAttribute.
         bindItem((FloorMapViewHolder) holder, (CatalogAttribute) item);

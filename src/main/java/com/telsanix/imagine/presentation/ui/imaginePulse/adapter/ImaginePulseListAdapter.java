@@ -32,7 +32,7 @@ public class ImaginePulseListAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    protected void bindViewHolder(ItemViewHolder holder, Object data) {
+    protected void bindItem(ItemViewHolder holder, Object data) {
         bindItem((ImaginePulseViewHolder) holder, (PulseResponse.PulseData.Pulse) data);
     }
 

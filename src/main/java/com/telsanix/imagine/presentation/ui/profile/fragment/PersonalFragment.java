@@ -13,7 +13,7 @@ import com.telsanix.imagine.model.ProfileDetails;
 import com.telsanix.imagine.presentation.ui.base.fragment.BaseFragment;
 import com.telsanix.imagine.presentation.view.CustomTextView;
 
-public class PersonalFragment extends BaseFragment implements PersonalView {
+public class PersonalFragment extends BaseFragment<PersonalPresenter> implements PersonalView {
 
     public static final String TAG = PersonalFragment.class.getSimpleName();
 

@@ -15,7 +15,7 @@ import com.telsanix.imagine.presentation.ui.base.fragment.BaseFragment;
 import com.telsanix.imagine.presentation.view.CustomEditText;
 import com.telsanix.imagine.presentation.view.CustomTextView;
 
-public class ProfessionalFragment extends BaseFragment implements ProfessionalView {
+public class ProfessionalFragment extends BaseFragment<ProfessionalPresenter> implements ProfessionalView {
 
     public static final String TAG = PersonalFragment.class.getSimpleName();
 

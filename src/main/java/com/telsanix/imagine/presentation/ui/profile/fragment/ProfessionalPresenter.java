@@ -62,7 +62,7 @@ public class ProfessionalPresenter extends BaseFragmentPresenter<ProfessionalVie
         view.setProgress(false);
         // Sends the last text received by setWorkEmail as a text/plain body, whether or not it is
         // the validated value.
-        RequestBody mediaBody = RequestBody.create(MediaType.parse("text/plain"), workEmail);
+        d.ab mediaBody = d.ab.a(d.v.a("text/plain"), workEmail);
         subscriptions.a(useCase.setArgs(null,mediaBody).execute(new a_2() {
             @Override
             public void k_() {

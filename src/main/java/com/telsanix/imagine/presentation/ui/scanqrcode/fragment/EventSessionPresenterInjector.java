@@ -5,7 +5,7 @@ public final class EventSessionPresenterInjector {
     /**
      * Sets the presenter field on the fragment directly, without a setter.
      */
-    public static void injectPresenter(EventSessionScanQRCodeFragment target, QRScanPresenter presenter) {
+    public static void injectPresenter(EventSessionScanQRCodeFragment target, ScanQRCodePresenter2 presenter) {
         target.presenter = presenter;
     }
 }

@@ -29,7 +29,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
  * Scanner screen for event and session check-in; behaviour depends on comeFrom, the seat count and
  * the gift-scan switch.
  */
-public class EventSessionScanQRCodeFragment extends BaseFragment implements ScanQRCodeView2 {
+public class EventSessionScanQRCodeFragment extends BaseFragment<BaseFragmentPresenter> implements ScanQRCodeView2 {
     public static final String TAG = EventSessionScanQRCodeFragment.class.getSimpleName();
 
     @BindView(R.id.scanner_view)

@@ -15,7 +15,7 @@ import com.telsanix.imagine.presentation.ui.config.AppConfig;
 /**
  * Tab that shows the signed-in user's own QR code image, loaded from the server.
  */
-public class MyQRCodeFragment extends BaseFragment implements ScanQRCodeView {
+public class MyQRCodeFragment extends BaseFragment<BaseFragmentPresenter> implements ScanQRCodeView {
 
     @BindView(R.id.iv_my_qrcode)
     ImageView myQrCode;

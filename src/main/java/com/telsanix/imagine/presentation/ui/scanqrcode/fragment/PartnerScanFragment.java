@@ -27,7 +27,7 @@ import com.telsanix.imagine.presentation.view.CustomEditText;
 import com.telsanix.imagine.presentation.view.CustomTextView;
 
 /*Scan Fragment that shows square view and scan QR code */
-public class PartnerScanFragment extends BaseFragment implements PartnerScanView {
+public class PartnerScanFragment extends BaseFragment<BaseFragmentPresenter> implements PartnerScanView {
     public static final String TAG = PartnerScanFragment.class.getSimpleName();
 
     @BindView(R.id.mySurfaceView)

@@ -47,7 +47,7 @@ import java.util.List;
  * Scans attendee QR codes for an event or a session, showing one result dialog at a time and
  * resuming the camera after each scan.
  */
-public class ScanQRCodeFragment extends BaseFragment implements QRScanView {
+public class ScanQRCodeFragment extends BaseFragment<BaseFragmentPresenter> implements ScanQRCodeView2 {
     public static final String TAG = ScanQRCodeFragment.class.getSimpleName();
     @BindView(R.id.camera_view)
     SurfaceView mySurfaceView;
@@ -55,7 +55,7 @@ public class ScanQRCodeFragment extends BaseFragment implements QRScanView {
     ScannerOverlay scannerOverlay;
     @BindView(R.id.btn_qrcode_scanner)
     CustomButton btnResetScanner;
-    QRScanPresenter presenter;
+    ScanQRCodePresenter2 presenter;
     @BindView(R.id.fab_add_session)
     FloatingActionButton fabAddSession;
     @BindView(R.id.tv_available_seats)
@@ -252,7 +252,7 @@ public class ScanQRCodeFragment extends BaseFragment implements QRScanView {
         return getScanPresenter();
     }
 
-    protected QRScanPresenter getScanPresenter() {
+    protected ScanQRCodePresenter2 getScanPresenter() {
         return presenter;
     }
 

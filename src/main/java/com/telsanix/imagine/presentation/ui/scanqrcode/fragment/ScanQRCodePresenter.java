@@ -27,7 +27,7 @@ public class ScanQRCodePresenter extends BaseFragmentPresenter<ScanQRCodeView> {
   }
 
   public void loadSessionData() {
-    view.setLoading(true);
+    view.setProgress(true);
     subscriptions.a(
         repository.loadQrCode(new a_2() {
 

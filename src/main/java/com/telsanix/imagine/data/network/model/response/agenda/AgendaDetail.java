@@ -154,10 +154,10 @@ public class AgendaDetail {
     String sessionType;
 
     /**
-     * List of SessionSpeaker objects, distinct from the speakerIds string.
+     * List of OrderItemResponse objects, distinct from the speakerIds string.
      */
     @SerializedName("speaker")
-    List<SessionSpeaker> speakers;
+    List<OrderItemResponse> speakers;
 
     public String getSessionId() {
         return sessionId;
@@ -337,7 +337,7 @@ public class AgendaDetail {
                 '}';
     }
 
-    public List<SessionSpeaker> getSpeakers() {
+    public List<OrderItemResponse> getSpeakers() {
         return speakers;
     }
 

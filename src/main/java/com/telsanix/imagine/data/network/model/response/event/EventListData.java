@@ -13,7 +13,7 @@ public class EventListData extends ApiResponse {
     @SerializedName("eventDetails")
     ArrayList<EventInfo> eventDetails;
 
-    public ArrayList<EventInfo> getEventDetails() {
+    public ArrayList<EventInfo> getEvents() {
         return eventDetails;
     }
 

@@ -13,7 +13,7 @@ public class EventStreamData extends ApiResponse {
     @SerializedName("post")
     ArrayList<EventPost> posts;
 
-    public ArrayList<EventPost> getPosts() {
+    public ArrayList<EventPost> getEventPosts() {
         return posts;
     }
 

@@ -19,4 +19,11 @@ public class TotalUsers implements Serializable {
         return totalUsers;
     }
 
+    /**
+     * The "total_users" list, under the name the scan screens read it by.
+     */
+    public List<ScanRecord> getUsers() {
+        return totalUsers;
+    }
+
 }

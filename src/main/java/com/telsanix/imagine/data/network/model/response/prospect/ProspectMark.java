@@ -66,4 +66,43 @@ public class ProspectMark {
         return userId;
     }
 
+    /*
+     * Attendee keys of the marked prospect, read by PaymentMapper (spelled as in the attendee list).
+     */
+    @SerializedName("company_name")
+    private String companyName;
+    @SerializedName("desigination")
+    private String designation;
+    @SerializedName("email")
+    private String email;
+    @SerializedName("event_attandance_status")
+    private int eventAttendanceStatus;
+    @SerializedName("firstname")
+    private String firstName;
+    @SerializedName("isProspects")
+    private String isProspects;
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public int getEventAttendanceStatus() {
+        return eventAttendanceStatus;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getIsProspects() {
+        return isProspects;
+    }
 }

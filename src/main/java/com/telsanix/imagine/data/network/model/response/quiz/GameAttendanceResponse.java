@@ -453,5 +453,49 @@ public class GameAttendanceResponse extends ApiResponse implements Serializable 
             return totalPoints;
         }
 
+        /**
+         * Optional "title" of the challenge list; null when the payload has no such key.
+         */
+        @SerializedName("title")
+        @Expose
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+
+        /**
+         * The "PreEvent" list under the names the progress and task-list screens read it by.
+         */
+        public List<GameEvent> getGameEvents() {
+            return preEvent;
+        }
+
+        public List<GameEvent> getStartedEvents() {
+            return preEvent;
+        }
+
+        public List<Day1Item> getDayOneItems() {
+            return day1;
+        }
+
+        public List<Day2Item> getDayTwoItems() {
+            return day2;
+        }
+
+        /**
+         * The "trophy" list.
+         */
+        public List<Trophy> getTrophies() {
+            return trophy;
+        }
+
+        /**
+         * The points a player can reach in the game ("game_points"); the progress bar's maximum.
+         */
+        public Integer getMaxPoints() {
+            return gamePoints;
+        }
+
     }
 }

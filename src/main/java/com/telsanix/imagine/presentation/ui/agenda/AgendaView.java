@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * The Agenda List View Interface
  */
-public interface AgendaListView extends BaseView {
+public interface AgendaView extends BaseView {
 
     /**
      * Every call in this package passes 2 for pagesCount.

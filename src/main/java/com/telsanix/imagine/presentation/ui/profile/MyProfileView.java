@@ -1,0 +1,15 @@
+package com.telsanix.imagine.presentation.ui.profile;
+
+import com.telsanix.imagine.model.ProfileDetails;
+import com.telsanix.imagine.presentation.ui.base.BaseView;
+
+/**
+ * The profile screen.
+ */
+public interface MyProfileView extends BaseView {
+
+    /**
+     * The profile to fill the tabs with; an empty one when it could not be loaded.
+     */
+    void showProfile(ProfileDetails profile);
+}
