@@ -2,14 +2,12 @@ package com.telsanix.imagine.presentation.ui.authentication.launcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
+import com.telsanix.imagine.StandIn;
 import com.telsanix.imagine.presentation.ui.login.LoginOneActivity;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,13 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchActivityTest {
 
-  @BeforeClass
-  public static void noServer() {
-    System.setProperty("imagine.server", "http://127.0.0.1:1");
-  }
-
   @Test
   public void launcherHandsOverToLoginWhenNobodyIsLoggedIn() throws Exception {
+    StandIn.server();
     Application app = RuntimeEnvironment.getApplication();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertNotNull(launcher);
@@ -34,13 +28,6 @@ public class LaunchActivityTest {
         (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
     Robolectric.buildActivity(type, launcher).setup();
 
-    Intent next = null;
-    for (int i = 0; i < 100 && next == null; i++) {
-      Thread.sleep(50);
-      shadowOf(Looper.getMainLooper()).idle();
-      next = shadowOf(app).getNextStartedActivity();
-    }
-    assertNotNull("no screen was started", next);
-    assertEquals(LoginOneActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(LoginOneActivity.class.getName(), StandIn.nextStarted().getComponent().getClassName());
   }
 }
