@@ -26,15 +26,16 @@ final class LoginRoutes {
         s.route("terms_privacy", c -> StandInServer.ok("App info", s.get("appInfo", "_id", c.required("eventId"))));
 
         s.route("verify_terms_condition", c -> {
-            JsonObject user = s.get("users", "email", c.required("email"));
+            JsonObject user = registered(s, c.required("email"));
             JsonObject status = new JsonObject();
             status.add("acceptTermsCondition", user.get("acceptTermsCondition"));
             status.add("isUsername", user.get("isUsername"));
             return StandInServer.ok("Terms status", status);
         });
 
+        // Accepting (stauts 1) is where the event server sends the code; here the stored code counts as sent.
         s.route("mark_termscondition_status", c -> {
-            JsonObject user = s.get("users", "email", c.required("email"));
+            JsonObject user = registered(s, c.required("email"));
             if (!"1".equals(c.required("stauts"))) {
                 user.addProperty("acceptTermsCondition", 2);
                 throw new StandInServer.Failure(400,
@@ -44,16 +45,24 @@ final class LoginRoutes {
             return StandInServer.ok("Terms accepted", null);
         });
 
+        // A resent code replaces the old one, which no longer logs in.
         s.route("send_otp", c -> {
-            JsonObject user = s.get("users", "email", c.required("email"));
-            user.addProperty("otp", String.format("%04d", (int) (Math.random() * 10000)));
+            JsonObject user = registered(s, c.required("email"));
+            String old = user.has("otp") ? user.get("otp").getAsString() : "";
+            String otp;
+            do {
+                otp = String.format("%04d", (int) (Math.random() * 10000));
+            } while (otp.equals(old));
+            user.addProperty("otp", otp);
             return StandInServer.ok("A new code was sent to " + user.get("email").getAsString(), null);
         });
 
         s.route("login", c -> {
             JsonObject user = s.find("users", "email", c.required("email"));
             String code = c.required("OTP");
-            String secret = "1".equals(c.text("isUsername")) ? "password" : "otp";
+            // The user's own login type decides what is checked: the password or the sent code.
+            String secret = user != null && user.has("isUsername") && "1".equals(user.get("isUsername").getAsString())
+                    ? "password" : "otp";
             if (user == null || !user.has(secret) || !user.get(secret).getAsString().equals(code)) {
                 throw new StandInServer.Failure(400, "The code or password is not correct.", "invalid_credentials");
             }
@@ -110,6 +119,15 @@ final class LoginRoutes {
             }
             return StandInServer.ok("Roles", roles);
         });
+    }
+
+    /** The user registered under this email; an unknown email is refused as the app shows it. */
+    private static JsonObject registered(StandInServer s, String email) {
+        JsonObject user = s.find("users", "email", email.trim());
+        if (user == null) {
+            throw new StandInServer.Failure(400, "No registration was found for " + email + ".", "not_registered");
+        }
+        return user;
     }
 
     private static JsonObject message(String text, JsonObject user) {

@@ -23,17 +23,30 @@ import server.StandInServer;
 /** Test support: the stand-in server at the address the build gives the app, and waiting for the app. */
 public final class StandIn {
   private static StandInServer server;
+  private static Object resetFor;
 
   private StandIn() {}
 
-  /** The running stand-in server with its data as loaded from the files. */
+  /**
+   * The running stand-in server. Its data is loaded anew from the files once per test (the first
+   * call in a test), so what a test changes stays visible until the test ends.
+   */
   public static synchronized StandInServer server() {
     try {
       if (server == null) {
         server = new StandInServer(new File("stubs/server/data"));
         server.start(URI.create(System.getProperty("imagine.server")).getPort());
       }
-      server.reset();
+      if (resetFor != RuntimeEnvironment.getApplication()) {
+        server.reset();
+        resetFor = RuntimeEnvironment.getApplication();
+        // ButterKnife's click debounce re-enables clicks from a main-looper message that an
+        // earlier test may have left unrun; each test starts with clicks enabled.
+        java.lang.reflect.Field enabled =
+            butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+      }
       return server;
     } catch (Exception e) {
       throw new IllegalStateException(e);

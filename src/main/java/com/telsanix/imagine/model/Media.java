@@ -45,20 +45,13 @@ public class Media {
     }
 
     /**
-     * Filled by ProfileMapper from the terms_privacy reply; documentUrl carries the terms text.
+     * Filled by ProfileMapper from the terms_privacy reply (AppInfo): imageUrl the terms, audioUrl
+     * the privacy text, videoUrl the about text; documentUrl the terms text the terms screen shows.
      */
     private String imageUrl;
     private String audioUrl;
     private String videoUrl;
     private String documentUrl;
-
-    /**
-     * Never set: the terms_privacy reply that fills Media carries no user name, email or token,
-     * so these read null.
-     */
-    private String firstName;
-    private String email;
-    private String token;
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
@@ -83,16 +76,26 @@ public class Media {
         return documentUrl;
     }
 
+    /**
+     * LaunchPresenter stores these three under the terms, privacy and about keys that home shows:
+     * the terms text.
+     */
     public String getFirstName() {
-        return firstName;
+        return imageUrl;
     }
 
+    /**
+     * The privacy text.
+     */
     public String getEmail() {
-        return email;
+        return audioUrl;
     }
 
+    /**
+     * The about text.
+     */
     public String getToken() {
-        return token;
+        return videoUrl;
     }
 
 }

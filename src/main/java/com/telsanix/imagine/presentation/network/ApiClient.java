@@ -59,6 +59,9 @@ public class ApiClient {
     ApiClient.retrofit = new Retrofit.Builder()
         .baseUrl(AppConfig.BASE_URL)
         .addConverterFactory(GsonConverterFactory.create())
+        // serves the EventApi methods that return the app's Call type (g.b_2), as the partner sync
+        // uses; plain retrofit2.Call methods keep the built-in adapter
+        .addCallAdapterFactory(g.a.a.h.a(c.b.i.a_2.b()))
         .client(httpClient)
         .build();
 

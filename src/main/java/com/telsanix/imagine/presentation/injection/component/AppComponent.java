@@ -222,4 +222,6 @@ public interface AppComponent {
     void inject(TaskListActivity activity);
 
     void inject(LivePollDashboardActivity activity);
+
+    void inject(com.telsanix.imagine.presentation.ui.home.livePoll.LivePollDashboardDetailActivity activity);
 }

@@ -676,9 +676,6 @@ public final class ImagineComponentImpl implements AppComponent {
         return preferencesModule.provideAboutPreference(sharedPreferences());
     }
 
-    private StringPreference notificationDataPreference() {
-        return preferencesModule.provideNotificationDataPreference(sharedPreferences());
-    }
 
     private StringPreference metaDataPreference() {
         return preferencesModule.provideMetaDataPreference(sharedPreferences());
@@ -791,7 +788,7 @@ public final class ImagineComponentImpl implements AppComponent {
                 pointsSuccessPreference(),      // sessionState (role set, from get_primarily)
                 eventPointsPreference(),        // pointsStore (unused)
                 eventTypePreference(),          // gameIdStore
-                notificationDataPreference(),   // notificationStore
+                userDetailsPreference(),        // notificationStore: parsed as UserDetails JSON
                 accountReportRequest()));
     }
 
@@ -1350,7 +1347,9 @@ public final class ImagineComponentImpl implements AppComponent {
     @Override
     public void inject(MyProfileActivity activity) {
         MyProfileActivityInjector.injectPresenter(activity, MyProfilePresenterFactory.newInstance(
-                MediaListLoaderFactory.create(taskExecutor(), schedulerProvider(), sessionService())));
+                MediaListLoaderFactory.create(taskExecutor(), schedulerProvider(), sessionService()),
+                mediaUploadLoader(),            // pictureUploader (update_profile_info)
+                userDetailsPreference()));      // userDetails (login JSON, picture path)
     }
 
     @Override
@@ -1374,6 +1373,14 @@ public final class ImagineComponentImpl implements AppComponent {
         LivePollDashboardInjector.injectPresenter(activity,
                 com.telsanix.imagine.presentation.ui.home.livePoll.LivePollPresenterFactory.newInstance(
                         ContentRequestFactory.create(taskExecutor(), schedulerProvider(), scanService())));
+    }
+
+    @Override
+    public void inject(com.telsanix.imagine.presentation.ui.home.livePoll.LivePollDashboardDetailActivity activity) {
+        LivePollDashboardInjector.injectDetailPresenter(activity,
+                com.telsanix.imagine.presentation.ui.home.livePoll.LivePollInteractorFactory.newInstance(
+                        com.telsanix.imagine.data.repository.AddressRequestFactory.create(taskExecutor(), schedulerProvider(), scanService()),
+                        com.telsanix.imagine.data.repository.SearchRequestFactory.newInstance(taskExecutor(), schedulerProvider(), scanService())));
     }
 
     public static final class Builder {

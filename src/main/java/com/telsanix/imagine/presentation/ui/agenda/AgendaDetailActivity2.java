@@ -153,11 +153,11 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
                 }
             }
 
-            public void onResponse(Response<BasicResponse> response) {
+            public void onResponse(g.m<BasicResponse> response) {
                 view.hideProgress();
                 // A failed HTTP response is read as JSON with a "message" field. Any parse or IO
                 // error is dropped, so no message is shown.
-                if(response.isSuccessful()){
+                if(response.c()){
                     if (remark.equals("0")) {
                         view.showUnregistered();
                     } else {
@@ -166,7 +166,7 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
                 }else{
                     JSONObject jObjError = null;
                     try {
-                        jObjError = new JSONObject(response.errorBody().string());
+                        jObjError = new JSONObject(response.e().e());
                         view.showMessage(jObjError.getString("message"));
                     } catch (Exception  e) {
                     }
@@ -176,7 +176,7 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
 
             @Override
             public void b_(Object basicResponse) {
-                onResponse((Response<BasicResponse>) basicResponse);
+                onResponse((g.m<BasicResponse>) basicResponse);
             }
         }));
 

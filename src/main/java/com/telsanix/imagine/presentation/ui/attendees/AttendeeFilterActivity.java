@@ -75,9 +75,25 @@ public class AttendeeFilterActivity extends BaseThemeToolbarActivity<AttendeeFil
         if (filterValues != null) {
             for (String value : filterValues) {
                 if (!value.equals("0")) {
-                    addFilter(value, value);
+                    addFilter(value, filterLabel(value));
                 }
             }
+        }
+    }
+
+    /**
+     * The name of a filter code: 1 the attendees present, 2 the user's prospects, 3 the invited guests.
+     */
+    private String filterLabel(String value) {
+        switch (value) {
+            case "1":
+                return getString(R.string.label_filter_present);
+            case "2":
+                return getString(R.string.label_filter_prospects);
+            case "3":
+                return getString(R.string.label_filter_invited);
+            default:
+                return value;
         }
     }
 

@@ -30,6 +30,7 @@ public class PointsActivity extends BaseThemeToolbarActivity<BaseActivityPresent
     private final BaseActivityPresenter<BaseView> presenter = new BaseActivityPresenter<BaseView>() {
     };
     private String comeFrom;
+    private GamificationPagerAdapter adapter;
 
     /**
      * comeFrom "push_notification" starts the screen in a new task above a cleared stack; leaving
@@ -48,12 +49,31 @@ public class PointsActivity extends BaseThemeToolbarActivity<BaseActivityPresent
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         comeFrom = getIntent().getStringExtra("come_from");
-        GamificationPagerAdapter adapter = new GamificationPagerAdapter(getSupportFragmentManager(), this);
+        adapter = new GamificationPagerAdapter(getSupportFragmentManager(), this);
         viewPager.setAdapter(adapter);
         tabLayout.setupWithViewPager(viewPager);
+        showTabViews();
+    }
+
+    /**
+     * The tab strip makes its tabs anew from the pager on every data change, so the custom tab
+     * views are set again each time.
+     */
+    private void showTabViews() {
         for (int i = 0; i < tabLayout.getTabCount(); i++) {
             tabLayout.getTabAt(i).setCustomView(adapter.createTabView(i));
         }
+    }
+
+    /**
+     * Back from a game or the task list: the pages are made anew (the adapter's POSITION_NONE), so
+     * each loads its data again and shows the points just earned.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        adapter.notifyDataSetChanged();
+        showTabViews();
     }
 
     @Override

@@ -290,6 +290,9 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
         updateNavigationMenu(primaryIndex);
 
         getHomePresenter().resetState();
+        // The partner sync started by the partner scan screen uploads with this user's token.
+        startService(new Intent(this, com.telsanix.imagine.presentation.service.PartnerSynFGService.class)
+                .setAction("ACTION_STOP_FOREGROUND_SERVICE"));
 
         startActivity(new Intent(this, LoginOneActivity.class));
         finish();
@@ -393,6 +396,8 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
 
         selectedEvent = eventDetail;
         currentEventId = eventDetail.getEventId();
+        // The chosen event is the stored one the other screens read (cleared again by "All events").
+        getHomePresenter().saveEventId(currentEventId);
 
         replaceFragment(R.id.fragment_container, EventFragment.newInstance(eventDetail));
         dashboardCallback.showEventInfo(eventDetail);

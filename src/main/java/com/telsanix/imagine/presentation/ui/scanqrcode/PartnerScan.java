@@ -1,10 +1,14 @@
 package com.telsanix.imagine.presentation.ui.scanqrcode;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.annotation.NonNull;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 
 import com.telsanix.imagine.R;
+import com.telsanix.imagine.presentation.service.PartnerSynFGService;
 import com.telsanix.imagine.presentation.ui.base.BaseView;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseThemeToolbarActivity;
@@ -29,6 +33,20 @@ public class PartnerScan extends BaseThemeToolbarActivity<BaseActivityPresenter>
                     .replace(R.id.partner_scan_container, new PartnerScanFragment())
                     .commit();
         }
+        startPartnerSync();
+    }
+
+    /**
+     * Starts the partner sync service, which keeps uploading the scans stored on this device with
+     * the user's token after the screen is closed; it stops at logout. Starting it again while it
+     * runs keeps its single sync timer.
+     */
+    private void startPartnerSync() {
+        Intent sync = new Intent(this, PartnerSynFGService.class);
+        sync.setAction("ACTION_START_FOREGROUND_SERVICE");
+        sync.putExtra("TOKEN", PreferenceManager.getDefaultSharedPreferences(this)
+                .getString("com.telsanix.imagine.auth.token", null));
+        ContextCompat.startForegroundService(this, sync);
     }
 
     @Override

@@ -44,6 +44,7 @@ public class CatalogMapper extends Converter<EventListResponse, Catalog> {
             currentEntry.setEventDescription(infoItem.getEventDescription());
             currentEntry.setPermissions(infoItem.getPermissions());
             currentEntry.setLocation(infoItem.getLocation());
+            currentEntry.setVenue(infoItem.getLocation());
             currentEntry.setLatitude(infoItem.getLatitude());
             currentEntry.setLongitude(infoItem.getLongitude());
             currentEntry.setSsid(infoItem.getSsid());

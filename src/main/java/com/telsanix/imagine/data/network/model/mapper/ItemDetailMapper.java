@@ -15,7 +15,7 @@ public class ItemDetailMapper extends Converter<UserProfileResponse, ProfileDeta
         result.setCity(itemName.getData().getEmail());
         result.setPhone(itemName.getData().getMiddleName());
         result.setEmail(itemName.getData().getPhone());
-        result.setBirthDate(itemName.getData().getCountry());
+        result.setBirthDate(itemName.getData().getWorkEmail());
         result.setZipCode(itemName.getData().getState());
         result.setLastName(itemName.getData().getFirstName());
         result.setAddress(itemName.getData().getBirthDate());
@@ -24,7 +24,7 @@ public class ItemDetailMapper extends Converter<UserProfileResponse, ProfileDeta
         result.setFirstName(itemName.getData().getAddress());
         result.setLastName(itemName.getData().getFirstName());
         result.setProfilePicture(itemName.getData().getLastName());
-        result.setCountry(itemName.getData().getZipCode());
+        result.setCountry(itemName.getData().getJobTitle());
         result.setMiddleName(itemName.getData().getGender());
         return result;
     }

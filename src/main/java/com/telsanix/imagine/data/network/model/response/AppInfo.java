@@ -47,30 +47,19 @@ public class AppInfo {
     }
 
     /**
-     * Media links, read by ProfileMapper; null when the reply has no such key.
+     * The three texts as ProfileMapper copies them into Media (imageUrl, audioUrl, videoUrl): the
+     * terms, the privacy text and the about text, which the launcher stores for home.
      */
-    @Expose
-    @SerializedName("imageUrl")
-    private String imageUrl;
-
-    @Expose
-    @SerializedName("audioUrl")
-    private String audioUrl;
-
-    @Expose
-    @SerializedName("videoUrl")
-    private String videoUrl;
-
     public String getImageUrl() {
-        return imageUrl;
+        return termsAndConditions;
     }
 
     public String getAudioUrl() {
-        return audioUrl;
+        return privacyPolicy;
     }
 
     public String getVideoUrl() {
-        return videoUrl;
+        return about;
     }
 
     /**

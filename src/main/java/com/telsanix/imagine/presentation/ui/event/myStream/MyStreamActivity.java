@@ -286,6 +286,11 @@ public class MyStreamActivity extends BaseThemeToolbarActivity<MyStreamPresenter
             intent.putExtra("EXTRA_POST_ID", selectedEvent.getTitle());
 
             startActivity(intent);
+        } else if (view == holder.itemView) {
+            // A tap elsewhere on the row opens the post on its own screen.
+            Intent intent = new Intent(this, StreamDetailActivity.class);
+            intent.putExtra("stream_detail", (android.os.Parcelable) posts.get(position));
+            startActivity(intent);
         }
     }
 
@@ -349,16 +354,17 @@ public class MyStreamActivity extends BaseThemeToolbarActivity<MyStreamPresenter
 
     @Override
     public void showStreamsForUser(EventPageResponse eventPageResponse, String streamType) {
-        // This fills the separate nextPosts list and shows it instead of posts. Clicks still index
-        // into posts, so positions can refer to a different item.
+        // The cached posts are shown in posts, which the clicks index, until page 1 arrives and
+        // replaces them; the cache is not a page of its own, so the page number stays, and paging
+        // waits for page 1.
         adapter.setStreamType(streamType);
         if (eventPageResponse.getItems() != null && eventPageResponse.getItems().size() > 0) {
             contentDescriptionView.setVisibility(View.GONE);
-            canLoadMore = true;
+            canLoadMore = false;
 
-            pageNumber++;
-            nextPosts.addAll(eventPageResponse.getItems());
-            adapter.setItems(nextPosts);
+            posts.clear();
+            posts.addAll(eventPageResponse.getItems());
+            adapter.setItems(posts);
 
         } else {
             if (posts.size() == 0) contentDescriptionView.setVisibility(View.VISIBLE);

@@ -129,11 +129,12 @@ public class LeaderboardFragment extends BaseFragment<BadgesPresenter> implement
             String badgeUrl = this.leaderboard.getData().getYourRank().getBadges().get(this.leaderboard.getData().getYourRank().getBadges().size() - 1).getBadgeImage();
             int badgeCount = this.leaderboard.getData().getYourRank().getBadgesCount();
             // A count of 1 hides the label since the single image already shows it; 4 shows "+4".
+            // An earlier call may have hidden these views, so they are shown again first.
+            ivYourBadge.setVisibility(View.VISIBLE);
+            tvBadgeCount.setVisibility(View.VISIBLE);
             if (badgeCount > 1) {
                 tvBadgeCount.setText("+" + badgeCount);
             } else {
-                // Views hidden here are never made visible again by this method, so a later call
-                // with more badges keeps them hidden.
                 tvBadgeCount.setVisibility(View.GONE);
             }
 
@@ -153,6 +154,8 @@ public class LeaderboardFragment extends BaseFragment<BadgesPresenter> implement
         if (this.leaderboard.getData().getYourRank().getTrophy().size() > 0) {
             String trophyUrl = this.leaderboard.getData().getYourRank().getTrophy().get(this.leaderboard.getData().getYourRank().getTrophy().size() - 1).getTrophyImage();
             int trophyCount = this.leaderboard.getData().getYourRank().getTrophyCount();
+            ivYourTrophy.setVisibility(View.VISIBLE);
+            tvTrophyCount.setVisibility(View.VISIBLE);
             if (trophyCount > 1) {
                 tvTrophyCount.setText("+" + trophyCount);
             } else {

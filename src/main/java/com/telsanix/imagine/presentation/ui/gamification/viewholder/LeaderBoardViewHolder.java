@@ -65,8 +65,10 @@ public class LeaderBoardViewHolder extends ItemViewHolder<LeaderboardResponse.Le
                 .a(profileView);
 
         // Only the last badge in the list is shown; the count is shown as "+N" only when above
-        // zero.
+        // zero. A recycled row may come with these hidden, so they are shown again here.
         if (model.getBadges().size() > 0){
+            ivBadges.setVisibility(View.VISIBLE);
+            tvBadgesCount.setVisibility(View.VISIBLE);
             if (model.getBadgesCount() > 0)
                 tvBadgesCount.setText("+"+model.getBadgesCount());
             else
@@ -80,21 +82,20 @@ public class LeaderBoardViewHolder extends ItemViewHolder<LeaderboardResponse.Le
             tvBadgesCount.setVisibility(View.GONE);
             ivBadges.setVisibility(View.GONE);
         }
-        // Trophy images load from the value as given, without the base URL prefix used for badges.
+        // Trophy images load from the base URL prefix like badges.
         if (model.getTrophy().size() > 0){
-
+            ivTrophy.setVisibility(View.VISIBLE);
+            tvTrophyCount.setVisibility(View.VISIBLE);
             if (model.getTrophyCount() > 0)
                 tvTrophyCount.setText("+"+model.getTrophyCount());
             else
                 tvTrophyCount.setVisibility(View.GONE);
             GlideHelper.with(context)
-                    .b(model.getTrophy().get(model.getTrophy().size() - 1).getTrophyImage())
+                    .b(AppConfig.BASE_IMAGE_URL + model.getTrophy().get(model.getTrophy().size() - 1).getTrophyImage())
                     .b(new e_2().g().a(75, 75))
                     .a(ivTrophy);
 
         }else {
-            // Views are hidden here but never made visible again in bind, so a recycled holder
-            // keeps them hidden.
             tvTrophyCount.setVisibility(View.GONE);
             ivTrophy.setVisibility(View.GONE);
         }

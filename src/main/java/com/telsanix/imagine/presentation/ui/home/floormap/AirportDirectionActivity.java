@@ -4,12 +4,13 @@ import butterknife.BindView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.telsanix.imagine.R;
+import com.telsanix.imagine.model.EventDetail;
 import com.telsanix.imagine.presentation.injection.GlideHelper;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseActivityPresenter;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseThemeToolbarActivity;
 import com.telsanix.imagine.presentation.view.TouchImageView;
 
-public class AirportDirectionActivity extends BaseThemeToolbarActivity {
+public class AirportDirectionActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements FloorMapView {
 
     FloorMapPresenter presenter;
     @BindView(R.id.iv_detailview)
@@ -50,6 +51,13 @@ public class AirportDirectionActivity extends BaseThemeToolbarActivity {
 
     }
 
+
+    /**
+     * The shared presenter hands over the event; this screen shows its fixed map instead.
+     */
+    @Override
+    public void showEventDetail(EventDetail eventDetail) {
+    }
 
     @Override
     protected BaseActivityPresenter getPresenter() {

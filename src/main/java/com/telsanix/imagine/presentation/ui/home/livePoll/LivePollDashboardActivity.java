@@ -39,6 +39,7 @@ public class LivePollDashboardActivity extends BaseThemeToolbarActivity<LivePoll
 
     private PollAdapter adapter = new PollAdapter(this);
     private String source = "";
+    private QuizResponse polls;
 
     /**
      * from "push_notification" starts the screen in a new task above a cleared stack, and back then
@@ -92,8 +93,18 @@ public class LivePollDashboardActivity extends BaseThemeToolbarActivity<LivePoll
         }
     }
 
+    /**
+     * Loads the polls again on every return, so a poll voted on in the detail screen shows as
+     * answered.
+     */
+    @Override
+    public boolean shouldForceLoad() {
+        return true;
+    }
+
     @Override
     public void showPoll(QuizResponse response) {
+        polls = response;
         adapter.setItems(response.getData());
     }
 
@@ -115,8 +126,14 @@ public class LivePollDashboardActivity extends BaseThemeToolbarActivity<LivePoll
         contentDescriptionView.setVisibility(View.GONE);
     }
 
+    /**
+     * A poll opens in its own screen to vote or see the result.
+     */
     @Override
     public void onItemAction(int position, ItemViewHolder holder, View view) {
+        if (polls != null && position >= 0) {
+            LivePollDashboardDetailActivity.start(this, polls, position);
+        }
     }
 
     /**

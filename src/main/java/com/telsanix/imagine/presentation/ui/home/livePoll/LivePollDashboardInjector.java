@@ -7,4 +7,9 @@ public final class LivePollDashboardInjector {
     public static void injectPresenter(LivePollDashboardActivity activity, LivePollPresenter presenter) {
         activity.presenter = presenter;
     }
+
+    public static void injectDetailPresenter(LivePollDashboardDetailActivity activity,
+            LivePollDashboardDetailPresenter presenter) {
+        activity.presenter = presenter;
+    }
 }

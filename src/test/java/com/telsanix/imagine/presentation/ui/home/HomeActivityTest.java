@@ -1,0 +1,295 @@
+package com.telsanix.imagine.presentation.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.telsanix.imagine.R;
+import com.telsanix.imagine.StandIn;
+import com.telsanix.imagine.presentation.ui.login.LoginOneActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+
+  private org.robolectric.android.controller.ActivityController<HomeActivity> controller;
+
+  /** Home keeps its fragments as singletons: each test closes its home screen as a person leaving would. */
+  @org.junit.After
+  public void closeHome() {
+    if (controller != null) {
+      controller.pause().stop().destroy();
+    }
+  }
+
+  /** Logs the user in (as a user of the given type), grants location and opens home. */
+  private HomeActivity openHome(String email, String userType) {
+    StandInServer server = StandIn.server();
+    if (userType != null) {
+      server.get("users", "email", email).addProperty("userType", userType);
+    }
+    StandIn.loginAs(email, "e1");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    controller = Robolectric.buildActivity(HomeActivity.class).setup();
+    return controller.get();
+  }
+
+  private static void layout(View view) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    view.layout(0, 0, 1080, view.getMeasuredHeight());
+  }
+
+  /** The rows of a list, laid out. */
+  private static List<View> rows(Activity activity, int listId) {
+    RecyclerView list = activity.findViewById(listId);
+    List<View> rows = new ArrayList<>();
+    if (list == null) {
+      return rows;
+    }
+    layout(list);
+    for (int i = 0; i < list.getChildCount(); i++) {
+      rows.add(list.getChildAt(i));
+    }
+    return rows;
+  }
+
+  private static void openDrawer(HomeActivity home) {
+    ((android.support.v4.widget.DrawerLayout) home.findViewById(R.id.drawer_layout))
+        .openDrawer(android.support.v4.view.GravityCompat.START, false);
+    StandIn.waitFor(() -> home.isDrawerOpen());
+  }
+
+  private static List<String> menu(HomeActivity home) {
+    openDrawer(home);
+    List<String> names = new ArrayList<>();
+    for (View row : rows(home, R.id.navigation_recycler_view)) {
+      names.add(((TextView) row.findViewById(android.R.id.title)).getText().toString());
+    }
+    return names;
+  }
+
+  private static void clickMenu(HomeActivity home, String name) {
+    openDrawer(home);
+    for (View row : rows(home, R.id.navigation_recycler_view)) {
+      if (name.equals(((TextView) row.findViewById(android.R.id.title)).getText().toString())) {
+        row.findViewById(R.id.ll_row).performClick();
+        return;
+      }
+    }
+    throw new AssertionError("no menu entry " + name + " in " + menu(home));
+  }
+
+  /** Enters the shown event: the intro video plays, is skipped, and hands the event over. */
+  private static void enterEvent(HomeActivity home) {
+    enterEvent(home, "e1", "Imagine-Guest");
+  }
+
+  private static void enterEvent(HomeActivity home, String eventId, String wifi) {
+    home.findViewById(R.id.button_enter).performClick();
+    Intent video = StandIn.nextStarted();
+    assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
+    assertEquals(eventId, video.getStringExtra("ARG_EVENT_ID"));
+    VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, video).setup().get();
+    player.findViewById(R.id.button_skip).performClick();
+    StandIn.waitFor(player::isFinishing);
+    shadowOf(home).receiveResult(video, shadowOf(player).getResultCode(), null);
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains(wifi));
+  }
+
+  /** The role the attendee picked for e1 (set_primarily leaves it so). */
+  private static void withRole() {
+    JsonObject role = new JsonObject();
+    role.addProperty("userId", "u1");
+    role.addProperty("eventId", "e1");
+    role.addProperty("primarily_role", "1");
+    StandIn.server().list("primarily").add(role);
+  }
+
+  @Test
+  public void homeShowsTheOneEventOfTheUser() {
+    HomeActivity home = openHome("ana@imagine.test", null);
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    List<String> texts = StandIn.visibleTexts(home);
+    assertTrue(texts.contains("May 12 - 14, 2026"));
+    assertFalse(texts.contains("Sep 20, 2026"));
+  }
+
+  @Test
+  public void twoEventsShowTheListAndAPickedOneItsIntro() {
+    HomeActivity home = openHome("ben@imagine.test", null);
+    StandIn.waitFor(() -> rows(home, R.id.eventListRecyclerView).size() == 2);
+    List<String> texts = StandIn.visibleTexts(home);
+    assertTrue(texts.toString(), texts.contains("Sep 20, 2026") && texts.contains("May 12 - 14, 2026"));
+
+    rows(home, R.id.eventListRecyclerView).get(1).performClick();
+    StandIn.waitFor(() -> home.findViewById(R.id.button_enter) != null);
+    assertNull(home.findViewById(R.id.eventListRecyclerView));
+
+    enterEvent(home, "e2", "BotGames");
+    assertEquals("e2", android.preference.PreferenceManager.getDefaultSharedPreferences(home)
+        .getString("com.telsanix.imagine.event.id", null));
+  }
+
+  @Test
+  public void anEventEnteredShowsItsDashboardAndEventMenu() {
+    HomeActivity home = openHome("ana@imagine.test", "1");
+    withRole();
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    assertFalse(menu(home).contains("Agenda"));
+
+    enterEvent(home);
+
+    List<String> texts = StandIn.visibleTexts(home);
+    assertTrue(texts.contains("imagine2026"));
+    assertTrue(texts.contains("Riverside Convention Centre, Lisbon"));
+    assertNull(home.findViewById(R.id.button_enter));
+    assertEquals("e1", home.getSelectedEvent().getEventId());
+    List<String> menu = menu(home);
+    texts = StandIn.visibleTexts(home);
+    assertTrue(texts.toString(), texts.contains("Ana\tSilva") && texts.contains("ana@imagine.test"));
+    assertTrue(menu.toString(), menu.contains("Agenda") && menu.contains("Points") && !menu.contains("Scan QR Code"));
+  }
+
+  @Test
+  public void organiserGetsTheOrganiserMenu() {
+    HomeActivity home = openHome("ana@imagine.test", "2");
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    enterEvent(home);
+    assertTrue(menu(home).contains("Scan QR Code"));
+    assertFalse(menu(home).contains("Points"));
+  }
+
+  @Test
+  public void logoutEndsTheSessionAndGoesToLogin() {
+    HomeActivity home = openHome("ana@imagine.test", null);
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    clickMenu(home, "Log Out");
+    assertEquals(LoginOneActivity.class.getName(), StandIn.nextStarted().getComponent().getClassName());
+    assertTrue(home.isFinishing());
+    assertEquals(0, StandIn.server().object("sessions").size());
+  }
+
+  private static String startedClass() {
+    return StandIn.nextStarted().getComponent().getClassName();
+  }
+
+  @Test
+  public void drawerOpensFaqFeedbackAndTheStoreListing() {
+    HomeActivity home = openHome("ana@imagine.test", null);
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    clickMenu(home, "FAQ");
+    assertEquals(com.telsanix.imagine.presentation.ui.faq.FaqActivity.class.getName(), startedClass());
+    clickMenu(home, "Feedback");
+    assertEquals(FeedBackHomeActivity.class.getName(), startedClass());
+    clickMenu(home, "Rate Us");
+    Intent store = StandIn.nextStarted();
+    assertEquals(Intent.ACTION_VIEW, store.getAction());
+    assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
+  }
+
+  @Test
+  public void termsFromTheLauncherShowInAbout() {
+    StandIn.server();
+    StandIn.loginAs("ana@imagine.test", "e1");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    Robolectric.buildActivity(
+        com.telsanix.imagine.presentation.ui.authentication.launcher.LaunchActivity.class).setup();
+    Intent toHome = StandIn.nextStarted();
+    assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
+    controller = Robolectric.buildActivity(HomeActivity.class, toHome).setup();
+    HomeActivity home = controller.get();
+
+    clickMenu(home, "Terms and Conditions");
+    Intent terms = StandIn.nextStarted();
+    assertEquals("TERMS", terms.getStringExtra("TYPE"));
+    List<String> texts = StandIn.visibleTexts(Robolectric.buildActivity(
+        com.telsanix.imagine.presentation.ui.about.AboutActivity.class, terms).setup().get());
+    assertTrue(texts.toString(),
+        texts.stream().anyMatch(t -> t.trim().equals("Attendees agree to follow the event code of conduct.")));
+  }
+
+  @Test
+  public void deletedAccountIsGoneAndHomeGoesToLogin() {
+    HomeActivity home = openHome("ana@imagine.test", null);
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    clickMenu(home, "Delete Account");
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    assertEquals(LoginOneActivity.class.getName(), startedClass());
+    assertNull(StandIn.server().find("users", "email", "ana@imagine.test"));
+  }
+
+  @Test
+  public void allEventsLeavesTheEventForTheIntro() {
+    HomeActivity home = openHome("ana@imagine.test", "1");
+    withRole();
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    enterEvent(home);
+    openDrawer(home);
+    home.findViewById(R.id.header_goto_all_event).performClick();
+    StandIn.waitFor(() -> home.findViewById(R.id.button_enter) != null);
+    assertFalse(menu(home).contains("Agenda"));
+
+    // The intro was seen and the role is known: entering again needs no video.
+    home.findViewById(R.id.button_enter).performClick();
+    StandIn.waitFor(() -> home.findViewById(R.id.button_enter) == null);
+    assertTrue(StandIn.visibleTexts(home).contains("Imagine-Guest"));
+    assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+  }
+
+  @Test
+  public void dashboardTilesAndMapsOpenTheEventScreens() {
+    HomeActivity home = openHome("ana@imagine.test", "1");
+    withRole();
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    enterEvent(home);
+    home.findViewById(R.id.speakers_layout).performClick();
+    Intent speakers = StandIn.nextStarted();
+    assertEquals(com.telsanix.imagine.presentation.ui.speakers.SpeakersActivity.class.getName(),
+        speakers.getComponent().getClassName());
+    home.findViewById(R.id.event_stream_layout).performClick();
+    assertEquals(com.telsanix.imagine.presentation.ui.event.myStream.MyStreamActivity.class.getName(), startedClass());
+    home.findViewById(R.id.tv_et_view_details).performClick();
+    assertEquals(com.telsanix.imagine.presentation.ui.essentials.EssentialsActivity.class.getName(), startedClass());
+    clickMenu(home, "Maps");
+    Intent maps = StandIn.nextStarted();
+    assertEquals(com.telsanix.imagine.presentation.ui.essentials.EssentialsActivity.class.getName(),
+        maps.getComponent().getClassName());
+    assertEquals("e1", ((com.telsanix.imagine.model.EventDetail)
+        maps.getSerializableExtra("ARG_EVENT_DETAIL")).getEventId());
+  }
+
+  @Test
+  public void aSharedEventEarnsSharePointsOnce() {
+    HomeActivity home = openHome("ana@imagine.test", "1");
+    withRole();
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    enterEvent(home);
+    // The share app (Twitter) reports a post back with request code 1.
+    home.onActivityResult(1, Activity.RESULT_OK, null);
+    assertEquals("Posted successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    StandIn.waitFor(() -> StandIn.server().list("socialShares").size() == 1);
+    JsonObject share = StandIn.server().get("socialShares", "userId", "u1");
+    assertEquals("e1", share.get("eventId").getAsString());
+    assertEquals(10, share.get("points").getAsInt());
+  }
+}
