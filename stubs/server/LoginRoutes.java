@@ -87,6 +87,7 @@ final class LoginRoutes {
             if (picture != null) {
                 String path = "/uploads/" + user.get("user_unique_id").getAsString() + "-" + s.newId() + ".jpg";
                 s.object("uploads").addProperty(path, picture.length);
+                s.putMedia(path, picture);
                 user.addProperty("profilePicture", path);
             }
             if (c.text("work_email") != null) {

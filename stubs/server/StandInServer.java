@@ -1,6 +1,6 @@
 // Stand-in for the event server the app talks to (which can't be had here): a small HTTP server on
 // 127.0.0.1 that keeps its data in memory, loaded from the JSON files in stubs/server/data, and
-// computes every answer from that data and the request.
+// computes every answer from that data and the request; it also serves the media files (GET).
 package server;
 
 import com.google.gson.Gson;
@@ -87,6 +87,7 @@ public final class StandInServer {
 
     private static final Gson GSON = new Gson();
     private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, byte[]> media = new HashMap<>();
     private final File dataDir;
     private HttpServer http;
     private JsonObject data;
@@ -150,6 +151,36 @@ public final class StandInServer {
             }
         }
         data = merged;
+        media.clear();
+    }
+
+    /** Keeps an uploaded file, served back at its path. */
+    public synchronized void putMedia(String path, byte[] bytes) {
+        media.put(path, bytes);
+    }
+
+    /**
+     * A media file: an uploaded one as sent; an image that the data names, which has no file here,
+     * as a plain placeholder image in a colour of its own; else null.
+     */
+    synchronized byte[] media(String path) throws IOException {
+        if (media.containsKey(path)) {
+            return media.get(path);
+        }
+        if (!(path.endsWith(".png") || path.endsWith(".jpg")) || !data.toString().contains("\"" + path + "\"")) {
+            return null;
+        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64,
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = 0x404040 | (path.hashCode() & 0xBFBFBF);
+        for (int y = 0; y < 64; y++) {
+            for (int x = 0; x < 64; x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** A top-level collection of the data, created empty when absent. */
@@ -220,6 +251,16 @@ public final class StandInServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod())) {
+            byte[] file = media(exchange.getRequestURI().getPath());
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                if (file != null) {
+                    os.write(file);
+                }
+            }
+            return;
+        }
         int status = 200;
         JsonElement answer;
         try {

@@ -328,6 +328,7 @@ final class StreamRoutes {
     private static String upload(StandInServer s, String id, byte[] image) {
         String path = "/uploads/stream/" + id + ".jpg";
         s.object("uploads").addProperty(path, image.length);
+        s.putMedia(path, image);
         return path;
     }
 

@@ -276,6 +276,19 @@ public class HomeActivityTest {
         maps.getComponent().getClassName());
     assertEquals("e1", ((com.telsanix.imagine.model.EventDetail)
         maps.getSerializableExtra("ARG_EVENT_DETAIL")).getEventId());
+
+    // The event's floor maps, from the essentials screen.
+    Activity essentials = Robolectric.buildActivity(
+        com.telsanix.imagine.presentation.ui.essentials.EssentialsActivity.class, maps).setup().get();
+    essentials.findViewById(R.id.tv_floor_map).performClick();
+    Activity floors = Robolectric.buildActivity(
+        com.telsanix.imagine.presentation.ui.home.floormap.FloorMapActivity.class, StandIn.nextStarted()).setup().get();
+    List<String> floorTexts = new ArrayList<>();
+    for (View row : rows(floors, R.id.floormap_recylerview)) {
+      floorTexts.add(((TextView) row.findViewById(R.id.floor_description)).getText().toString());
+    }
+    assertEquals(java.util.Arrays.asList("Ground floor: hall A and registration", "First floor: workshop rooms"),
+        floorTexts);
   }
 
   @Test
