@@ -1,4 +1,5 @@
-// Stand-in for an unserved library: com.google.firebase.iid.FirebaseInstanceIdService (a Service; no server ever refreshes the token).
+// Stand-in for an unserved library: com.google.firebase.iid.FirebaseInstanceIdService (a Service that is
+// handed the app's token when it is created, as the library does once the token exists).
 package com.google.firebase.iid;
 
 import android.app.Service;
@@ -6,8 +7,14 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class FirebaseInstanceIdService extends Service {
-    /** Called when the token changes; the local token never does, so the default does nothing. */
+    /** Called when the token is created or changes. */
     public void onTokenRefresh() {
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        onTokenRefresh();
     }
 
     @Override

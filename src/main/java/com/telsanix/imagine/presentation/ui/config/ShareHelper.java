@@ -255,9 +255,9 @@ public class ShareHelper {
         this.subject = subject;
         this.shareBody = shareBody;
         this.shareTitle = imgUrl;
-        loadShareImage(shareTitle);
 
-        // Uses the main looper because handleMessage builds and shows a dialog.
+        // Uses the main looper because handleMessage builds and shows a dialog. It exists before
+        // the download starts, which posts to it when done.
         handler = new Handler(Looper.getMainLooper()){
             @Override
             public void handleMessage(Message message) {
@@ -265,6 +265,7 @@ public class ShareHelper {
                 showShareChooser(shareBody.replace("<br>", ""));
             }
         };
+        loadShareImage(shareTitle);
     }
 
 }

@@ -83,6 +83,7 @@ public class LoginFlowTest {
   @Test
   public void passwordLoginShowsThePasswordBoxAndGoesStraightHome() {
     StandInServer server = StandIn.server();
+    Robolectric.setupService(com.telsanix.imagine.presentation.fcm.MyFirebaseInstanceIDService.class);
     LoginOneActivity one = enterEmail(new Intent(), "ben@imagine.test");
     ShadowActivity.IntentForResult step = codeStep(one);
     LoginTwoActivity two = Robolectric.buildActivity(LoginTwoActivity.class, step.intent).setup().get();
@@ -97,6 +98,9 @@ public class LoginFlowTest {
     started(HomeActivity.class);
     String token = AuthHelper.read(prefs.getString(TOKEN_KEY, null), TOKEN_KEY);
     assertEquals("u2", server.object("sessions").get(token).getAsString());
+    // The device token the messaging service stored went with the login.
+    assertEquals(prefs.getString("com.telsanix.imagine.device.token", null),
+        server.get("users", "user_unique_id", "u2").get("deviceToken").getAsString());
   }
 
   @Test
