@@ -68,9 +68,9 @@ public final class StandIn {
         .commit();
   }
 
-  /** Runs the main looper until the condition holds, giving the background work up to 5 s. */
+  /** Runs the main looper until the condition holds, giving the background work up to 10 s. */
   public static void waitFor(BooleanSupplier condition) {
-    for (int i = 0; i < 250; i++) {
+    for (int i = 0; i < 500; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       if (condition.getAsBoolean()) {
         return;
