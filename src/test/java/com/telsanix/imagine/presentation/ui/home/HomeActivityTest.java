@@ -297,6 +297,24 @@ public class HomeActivityTest {
     withRole();
     StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
     enterEvent(home);
+    android.content.pm.ResolveInfo twitter = new android.content.pm.ResolveInfo();
+    twitter.activityInfo = new android.content.pm.ActivityInfo();
+    twitter.activityInfo.packageName = "com.twitter.android";
+    twitter.activityInfo.name = "com.twitter.composer.ComposerActivity";
+    twitter.nonLocalizedLabel = "Twitter";
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+        .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), twitter);
+
+    // The drawer header's share: the banner image is downloaded, then the share apps are offered.
+    home.findViewById(R.id.header_share_event).performClick();
+    StandIn.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+    android.support.v7.app.AlertDialog chooser =
+        (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    chooser.getListView().performItemClick(null, 0, 0);
+    Intent post = shadowOf(home).getNextStartedActivityForResult().intent;
+    assertEquals("com.twitter.android", post.getPackage());
+    assertTrue(post.getStringExtra(Intent.EXTRA_TEXT), post.getStringExtra(Intent.EXTRA_TEXT).contains("Join me at Imagine 2026!"));
+
     // The share app (Twitter) reports a post back with request code 1.
     home.onActivityResult(1, Activity.RESULT_OK, null);
     assertEquals("Posted successfully", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
