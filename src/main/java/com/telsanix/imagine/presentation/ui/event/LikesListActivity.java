@@ -1,5 +1,6 @@
 package com.telsanix.imagine.presentation.ui.event;
 
+import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -45,13 +46,21 @@ public class LikesListActivity extends BaseThemeToolbarActivity<LikesPresenter> 
         getComponent().inject(this);
     }
 
+    /**
+     * The list is set up once, when the views are bound; the presenter loads it on resume.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
+        recyclerView.setAdapter(adapter);
+    }
+
     @Override
     protected void setupDefaultToolbar() {
         super.setupDefaultToolbar();
         applyBackgroundTheme();
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
-        recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.telsanix.imagine.presentation.ui.home.livePoll;
 
+import android.os.Bundle;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
@@ -65,13 +66,21 @@ public class LivePollDashboardActivity extends BaseThemeToolbarActivity<LivePoll
         getComponent().inject(this);
     }
 
+    /**
+     * The list is set up once, when the views are bound; the presenter loads it on resume.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
+        recyclerView.setAdapter(adapter);
+    }
+
     @Override
     protected void setupDefaultToolbar() {
         super.setupDefaultToolbar();
         applyBackgroundTheme();
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.addItemDecoration(new DividerItemDecoration(this, R.drawable.simple_divider_dark));
-        recyclerView.setAdapter(adapter);
     }
 
     @Override
