@@ -245,9 +245,13 @@ final class QuizRoutes {
             return StandInServer.ok("Pulse survey", data);
         });
 
+        // The answers are stored under the userId sent, which must be the caller's.
         s.route("add_pulse_survay_answar", c -> {
             String me = c.me().get("user_unique_id").getAsString();
             String eventId = c.required("eventId");
+            if (!me.equals(c.required("userId"))) {
+                throw new StandInServer.Failure(400, "userId is not the logged-in user", "validation");
+            }
             JsonArray details = c.body.has("answarDetails") && c.body.get("answarDetails").isJsonArray()
                     ? c.body.getAsJsonArray("answarDetails") : new JsonArray();
             if (details.size() == 0) {

@@ -66,6 +66,7 @@ import com.telsanix.imagine.presentation.ui.scanqrcode.fragment.PartnerScanFragm
 import com.telsanix.imagine.presentation.ui.scanqrcode.fragment.ScanQRCodeFragment;
 import com.telsanix.imagine.presentation.ui.speakers.SpeakerDetailActivity;
 import com.telsanix.imagine.presentation.ui.speakers.SpeakersActivity;
+import com.telsanix.imagine.presentation.ui.survey.SurveyActivity;
 
 /**
  * The application's object graph: each inject method gives a screen its presenter. Activities
@@ -224,4 +225,6 @@ public interface AppComponent {
     void inject(LivePollDashboardActivity activity);
 
     void inject(com.telsanix.imagine.presentation.ui.home.livePoll.LivePollDashboardDetailActivity activity);
+
+    void inject(SurveyActivity activity);
 }

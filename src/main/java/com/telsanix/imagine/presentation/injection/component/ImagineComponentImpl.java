@@ -65,10 +65,12 @@ import com.telsanix.imagine.data.repository.ListRequest;
 import com.telsanix.imagine.data.repository.ListRequestFactory;
 import com.telsanix.imagine.data.repository.ListingRequestFactory;
 import com.telsanix.imagine.data.repository.LoginRequestFactory;
+import com.telsanix.imagine.data.repository.PlaylistUpdateRequestFactory;
 import com.telsanix.imagine.data.repository.PreferenceRequestFactory;
 import com.telsanix.imagine.data.repository.ReportRequestFactory;
 import com.telsanix.imagine.data.repository.SessionListRequestFactory;
 import com.telsanix.imagine.data.repository.SubmitRequestFactory;
+import com.telsanix.imagine.data.repository.TagRequestFactory;
 import com.telsanix.imagine.data.repository.TokenRequestFactory;
 import com.telsanix.imagine.data.repository.UserInfoRequestFactory;
 import com.telsanix.imagine.domain.executor.BackgroundExecutorFactory;
@@ -325,6 +327,9 @@ import com.telsanix.imagine.presentation.ui.speakers.SpeakerDetailPresenter_Fact
 import com.telsanix.imagine.presentation.ui.speakers.SpeakersActivity;
 import com.telsanix.imagine.presentation.ui.speakers.SpeakersActivityInjector;
 import com.telsanix.imagine.presentation.ui.speakers.SpeakersPresenter_Factory;
+import com.telsanix.imagine.presentation.ui.survey.SurveyActivity;
+import com.telsanix.imagine.presentation.ui.survey.SurveyActivityInjector;
+import com.telsanix.imagine.presentation.ui.survey.SurveyPresenterFactory;
 import com.telsanix.imagine.service.AccountService;
 import com.telsanix.imagine.service.CategoryService;
 import com.telsanix.imagine.service.ContactService;
@@ -1381,6 +1386,15 @@ public final class ImagineComponentImpl implements AppComponent {
                 com.telsanix.imagine.presentation.ui.home.livePoll.LivePollInteractorFactory.newInstance(
                         com.telsanix.imagine.data.repository.AddressRequestFactory.create(taskExecutor(), schedulerProvider(), scanService()),
                         com.telsanix.imagine.data.repository.SearchRequestFactory.newInstance(taskExecutor(), schedulerProvider(), scanService())));
+    }
+
+    @Override
+    public void inject(SurveyActivity activity) {
+        SurveyActivityInjector.injectPresenter(activity,
+                SurveyPresenterFactory.newInstance(
+                        TagRequestFactory.create(taskExecutor(), schedulerProvider(), scanService()),
+                        PlaylistUpdateRequestFactory.newInstance(taskExecutor(), schedulerProvider(), scanService()),
+                        userDetailsPreference()));      // userStore: the user id sent with the answers
     }
 
     public static final class Builder {

@@ -46,7 +46,7 @@ import com.telsanix.imagine.presentation.ui.quiz.RatingsActivity;
 import com.telsanix.imagine.presentation.ui.scanqrcode.PartnerScan;
 import com.telsanix.imagine.presentation.ui.scanqrcode.QRCodeActivity;
 import com.telsanix.imagine.presentation.ui.speakers.SpeakersActivity;
-import com.telsanix.imagine.presentation.ui.imaginePulse.ImaginePulseActivity;
+import com.telsanix.imagine.presentation.ui.survey.SurveyActivity;
 import com.telsanix.imagine.reciever.ConnectivityReceiver;
 
 import java.util.ArrayList;
@@ -264,7 +264,7 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
                     if (currentEventId == null) {
                         return;
                     }
-                    ImaginePulseActivity.start(this, eventId, "push_notification");
+                    SurveyActivity.start(this, eventId, "push_notification");
                     break;
                 case "18":
                     if (eventId == null) {
@@ -466,7 +466,7 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
                 startActivity(profileIntent);
                 break;
             case R.string.title_activity_image_pulse:
-                ImaginePulseActivity.start(this, selectedEvent.getEventId(),"");
+                SurveyActivity.start(this, selectedEvent.getEventId(),"");
                 break;
             case R.string.title_activity_notification:
                 NotificationActivity.start(this, selectedEvent.getEventId(), notificationKey);

@@ -1,7 +1,5 @@
 package com.telsanix.imagine.presentation.ui.imaginePulse;
 
-import android.content.Context;
-import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -36,20 +34,6 @@ public class ImaginePulseActivity extends BaseAppThemeActivity<ImaginePulseActiv
     private FirebaseAnalytics firebaseAnalytics;
     private int mode;
     private int pagerMode;
-
-    /**
-     * Opens the pulse list (the drawer's Imagine Pulse entry and push "17"). from
-     * "push_notification" starts it in a new task above a cleared stack.
-     */
-    public static void start(Context context, String eventId, String from) {
-        Intent starter = new Intent(context, ImaginePulseActivity.class);
-        starter.putExtra("EXTRA_EVENT_ID", eventId);
-        starter.putExtra("push_notification", from);
-        if ("push_notification".equals(from)) {
-            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        }
-        context.startActivity(starter);
-    }
 
     private void logScreenView() {
         firebaseAnalytics.setCurrentScreen(this, "ImaginePulseActivity", null);

@@ -323,4 +323,37 @@ public class HomeActivityTest {
     assertEquals("e1", share.get("eventId").getAsString());
     assertEquals(10, share.get("points").getAsInt());
   }
+
+  @Test
+  public void drawerPulseSurveyIsAnsweredOnceWithEveryAnswer() {
+    HomeActivity home = openHome("ana@imagine.test", "1");
+    withRole();
+    StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    enterEvent(home);
+    clickMenu(home, "Imagine Pulse");
+    Intent start = StandIn.nextStarted();
+    assertEquals("e1", start.getStringExtra("EXTRA_EVENT_ID"));
+    Activity survey = Robolectric.buildActivity(
+        com.telsanix.imagine.presentation.ui.survey.SurveyActivity.class, start).setup().get();
+    StandIn.waitFor(() -> StandIn.visibleTexts(survey).contains("What should we improve tomorrow?"));
+
+    android.view.ViewGroup questions = survey.findViewById(R.id.ll_survey_questions);
+    ((TextView) questions.getChildAt(0).findViewById(R.id.edt_survey_answer)).setText("Great so far");
+    survey.findViewById(R.id.btn_survey_submit).performClick();
+    assertEquals("Please enter your answer", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    shadowOf(android.os.Looper.getMainLooper()).idle(); // the next frame re-arms the button
+    assertEquals(0, StandIn.server().list("pulseSurveyAnswers").size());
+    ((TextView) questions.getChildAt(1).findViewById(R.id.edt_survey_answer)).setText(" More coffee ");
+    survey.findViewById(R.id.btn_survey_submit).performClick();
+    StandIn.waitFor(() -> StandIn.visibleTexts(survey).contains("Thank you for your answers"));
+    assertEquals("More coffee", StandIn.server().get("pulseSurveyAnswers", "category_id", "ps2").get("answar").getAsString());
+    assertEquals("u1", StandIn.server().get("pulseSurveyAnswers", "category_id", "ps1").get("userId").getAsString());
+    assertEquals(2, StandIn.server().list("pulseSurveyAnswers").size());
+
+    // Opened again, the survey shows as answered.
+    Activity again = Robolectric.buildActivity(
+        com.telsanix.imagine.presentation.ui.survey.SurveyActivity.class, start).setup().get();
+    StandIn.waitFor(() -> StandIn.visibleTexts(again).contains("You have answered this survey. Thank you!"));
+    assertFalse(StandIn.visibleTexts(again).contains("What should we improve tomorrow?"));
+  }
 }

@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 import com.telsanix.imagine.StandIn;
 import com.telsanix.imagine.presentation.ui.authentication.launcher.LaunchActivity;
 import com.telsanix.imagine.presentation.ui.home.livePoll.LivePollDashboardActivity;
-import com.telsanix.imagine.presentation.ui.imaginePulse.ImaginePulseActivity;
+import com.telsanix.imagine.presentation.ui.survey.SurveyActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +45,7 @@ public class PushCodesTest {
       {"14", "4", "1", FeedbackActivity.class.getName()},
       {"15", "5", "1", QuestionAnswerActivity.class.getName()},
       {"16", "", "", LivePollDashboardActivity.class.getName()},
-      {"17", "", "", ImaginePulseActivity.class.getName()},
+      {"17", "", "", SurveyActivity.class.getName()},
     };
     for (String[] route : routes) {
       assertEquals(route[3], routed(route[0], route[1], route[2]).getComponent().getClassName());

@@ -36,7 +36,7 @@ import com.telsanix.imagine.presentation.ui.quiz.LivePollActivity;
 import com.telsanix.imagine.presentation.ui.quiz.QuestionAnswerActivity;
 import com.telsanix.imagine.presentation.ui.quiz.QuizActivity;
 import com.telsanix.imagine.presentation.ui.quiz.RatingsActivity;
-import com.telsanix.imagine.presentation.ui.imaginePulse.ImaginePulseActivity;
+import com.telsanix.imagine.presentation.ui.survey.SurveyActivity;
 import com.telsanix.imagine.reciever.ConnectivityReceiver;
 
 import org.json.JSONObject;
@@ -421,7 +421,7 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
                         // and loginFlag check and need only an eventId.
                         case "17":
                             if (eventId != null)
-                                ImaginePulseActivity.start(this, eventId, "push_notification");
+                                SurveyActivity.start(this, eventId, "push_notification");
                             else
                                 return;
                             break;

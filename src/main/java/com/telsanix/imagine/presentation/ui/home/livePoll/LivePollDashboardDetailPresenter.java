@@ -118,7 +118,7 @@ public class LivePollDashboardDetailPresenter extends BaseActivityPresenter<Live
     /**
      * The message of the server's error answer, else the error itself.
      */
-    private static String serverMessage(Throwable e) {
+    public static String serverMessage(Throwable e) {
         if (e instanceof retrofit2.HttpException) {
             try {
                 return new JSONObject(((retrofit2.HttpException) e).response().errorBody().string()).getString("message");
