@@ -91,7 +91,8 @@ final class AgendaRoutes {
         });
 
         // "1" registers: a seat while there is one, else a place on the waiting list when the
-        // session keeps one, else a refusal. "0" cancels; a freed seat goes to the first waiting.
+        // session keeps one (the answer's waiting_list_status is then 1), else a refusal. "0"
+        // cancels; a freed seat goes to the first waiting.
         s.route("enroll_sessions", c -> {
             String me = userId(c);
             JsonObject session = session(s, c);
@@ -147,7 +148,9 @@ final class AgendaRoutes {
             s.list("agendaEnrolments").add(enrolment);
             String text = "waiting".equals(status)
                     ? "This session is full; you are on the waiting list." : "You are registered for this session.";
-            return StandInServer.ok(text, message(text));
+            JsonObject answer = message(text);
+            answer.addProperty("waiting_list_status", "waiting".equals(status) ? 1 : 0);
+            return StandInServer.ok(text, answer);
         });
 
         s.route("get_sessions_feedback", c -> {

@@ -229,18 +229,18 @@ public class AgendaDetailActivity extends BaseThemeToolbarActivity<AgendaDetailA
     }
 
     @Override
-    public void showRegistered() {
+    public void showRegistered(boolean waitingList) {
         registered = true;
         if (agenda != null) {
             agenda.setRegistered(1);
+            agenda.setWaitingList(waitingList ? 1 : 0);
         }
         if (!userType.equals("2")) {
             registerCancelButton.setVisibility(View.VISIBLE);
         }
         registerCancelButton.setText(getString(R.string.label_cancel_registration));
         registerCancelButton.setEnabled(true);
-        registrationResult.setText(getString(agenda != null && agenda.getWaitingList() == 1
-                ? R.string.label_waiting_list : R.string.label_registered));
+        registrationResult.setText(getString(waitingList ? R.string.label_waiting_list : R.string.label_registered));
         registrationResult.setVisibility(View.VISIBLE);
         setResultData();
     }

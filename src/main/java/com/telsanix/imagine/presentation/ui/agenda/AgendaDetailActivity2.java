@@ -101,7 +101,7 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
         }
 
         if (agenda.getRegistered() == 1) {
-            view.showRegistered();
+            view.showRegistered(agenda.getWaitingList() == 1);
         } else {
             view.showUnregistered();
         }
@@ -129,7 +129,8 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
 
     /**
      * Stores the remark in pendingValue, marks loading, and sends the rating. On success, a remark
-     * of "0" shows the session as unregistered and any other value shows it as registered.
+     * of "0" shows the session as unregistered and any other value shows it as registered, or as
+     * on the waiting list when the answer says so.
      */
     public void submitRating(final String remark, String type) {
 
@@ -161,7 +162,7 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
                     if (remark.equals("0")) {
                         view.showUnregistered();
                     } else {
-                        view.showRegistered();
+                        view.showRegistered(response.d().getData() != null && response.d().getData().getWaitingListStatus() == 1);
                     }
                 }else{
                     JSONObject jObjError = null;

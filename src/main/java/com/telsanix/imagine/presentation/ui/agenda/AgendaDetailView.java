@@ -22,7 +22,7 @@ public interface AgendaDetailView extends BaseView {
     void showTags(String userType, List<String> permissions);
     void showSessionInfo(String eventId, String sessionId, String sessionInfo);
     void showWaitingOpen();
-    void showRegistered();
+    void showRegistered(boolean waitingList);
     void showUnregistered();
     void showRatingEnabled();
     void showRatingDisabled();

@@ -206,8 +206,9 @@ public class ShareHelper {
 
                     handler.obtainMessage().sendToTarget();
                 } catch (IOException e) {
-                    // After a download error nothing is posted, so the chooser never opens.
+                    // After a download error only the progress is hidden; the chooser does not open.
                     e.printStackTrace();
+                    handler.post(((BaseActivity) context)::hideProgress);
                 }
             }
         }).start();

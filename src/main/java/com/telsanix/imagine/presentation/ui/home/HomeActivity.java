@@ -321,8 +321,8 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
         LinkedHashSet<EventDetail> hashSet = new LinkedHashSet<>(eventList);
         eventList = new ArrayList<>(hashSet);
 
-        // One event opens it directly; exactly two show a list; other counts change no fragment
-        // but still show the dashboard content.
+        // One event opens it directly; more than one show a list; no event changes no fragment
+        // but still shows the dashboard content.
         if (eventList != null && eventList.size() == 1) {
             selectedEvent = eventList.get(0);
 
@@ -330,7 +330,7 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
                 showFragment(R.id.fragment_container, EventFragment.newInstance(eventList.get(0)), false);
             }
 
-        } else if (eventList != null && eventList.size() == 2) {
+        } else if (eventList != null && eventList.size() > 1) {
 
             EventListFragment fragment = EventListFragment.getInstance();
             showFragment(R.id.fragment_container, fragment, false);
@@ -360,7 +360,6 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
      */
     public void shareEvent() {
         closeDrawer();
-        setProgress(false);
 
         if (selectedEvent != null) {
             if (selectedEvent.getBanners() != null && selectedEvent.getBanners().size() > 0) {
@@ -373,6 +372,7 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
                     // The banner url is taken as relative and appended to the configured base url.
                     shareUrl = AppConfig.baseUrl + bannerItem.getUrl();
 
+                    setProgress(false);
                     final ShareHelper shareHelper = new ShareHelper(this);
                     shareHelper.share(shareTitle, shareText, shareUrl);
                 }

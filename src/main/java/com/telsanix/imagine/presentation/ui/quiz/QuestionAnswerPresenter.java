@@ -60,7 +60,7 @@ public class QuestionAnswerPresenter extends BaseActivityPresenter<QuestionAnswe
       tabPosition = savedInstanceState.getInt("TAB_POSITION");
       view.showGamePoints(gamePoints, tabPosition, comeFrom);
       view.showQuestion(categoryName, gameDesc, selectedOption);
-      if (gameDesc.equals("")) {
+      if (gameDesc == null || gameDesc.equals("")) {
         loadQuestion();
       }
     }

@@ -126,6 +126,9 @@ public class AgendaActivityTest {
     masterclass.registerCancelButton.performClick();
     StandIn.waitFor(() -> StandIn.server().find("agendaEnrolments", "userId", "u1") != null);
     assertEquals("waiting", StandIn.server().find("agendaEnrolments", "userId", "u1").get("status").getAsString());
+    StandIn.waitFor(() -> masterclass.registrationResult.getVisibility() == View.VISIBLE);
+    assertEquals(masterclass.getString(R.string.label_waiting_list), masterclass.registrationResult.getText().toString());
+    assertEquals(1, ((Session) shadowOf(masterclass).getResultIntent().getSerializableExtra("DATA")).getWaitingList());
 
     AgendaActivity mySessions = openAgenda("5");
     assertSessions(List.of("Masterclass: Secure mobile apps"), mySessions, 2);

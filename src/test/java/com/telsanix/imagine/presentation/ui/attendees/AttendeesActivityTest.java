@@ -25,6 +25,8 @@ import org.robolectric.fakes.RoboMenuItem;
 @RunWith(RobolectricTestRunner.class)
 public class AttendeesActivityTest {
 
+  private static org.robolectric.android.controller.ActivityController<AttendeesActivity> controller;
+
   /** The attendee list of e1 as this user sees it, once its first page has come. */
   private static AttendeesActivity openAttendees(String email) {
     StandIn.server();
@@ -33,7 +35,8 @@ public class AttendeesActivityTest {
         .putExtra("EXTRA_EVENT_ID", "e1")
         .putExtra("FILTER_TYPE", "0")
         .putExtra("push_notification", "");
-    AttendeesActivity activity = Robolectric.buildActivity(AttendeesActivity.class, intent).setup().get();
+    controller = Robolectric.buildActivity(AttendeesActivity.class, intent).setup();
+    AttendeesActivity activity = controller.get();
     StandIn.waitFor(() -> count(activity).equals("10 attendees"));
     return activity;
   }
@@ -85,6 +88,10 @@ public class AttendeesActivityTest {
     AttendeesActivity activity = openAttendees("ana@imagine.test");
     RecyclerView list = activity.findViewById(R.id.recyclerview_attendees);
 
+    // A row opened while the next page loads pauses the list, which cancels that page.
+    list.scrollBy(0, 100000);
+    controller.pause().resume();
+    list.scrollBy(0, -100);
     list.scrollBy(0, 100000);
 
     StandIn.waitFor(() -> count(activity).equals("12 attendees"));

@@ -134,6 +134,7 @@ public class MyStreamActivityTest {
 
   @Test
   public void postAddedShowsFirstInTheStream() throws Exception {
+    addElevenPosts();
     MyStreamActivity stream = openStream("0");
     stream.findViewById(R.id.fab_add_post).performClick();
     Intent started = StandIn.nextStarted();
@@ -142,6 +143,9 @@ public class MyStreamActivityTest {
     shadowOf(stream).receiveResult(started, Activity.RESULT_OK, null);
     StandIn.waitFor(() -> text(row(stream, 0), R.id.tv_post_details).equals("Hello from the front row"));
     assertEquals("Ana Silva", text(row(stream, 0), R.id.tv_user_name));
+    // Scrolling on after the reload brings page 2: 16 posts.
+    list(stream).scrollBy(0, 100000);
+    StandIn.waitFor(() -> list(stream).getAdapter().getItemCount() == 16);
   }
 
   @Test

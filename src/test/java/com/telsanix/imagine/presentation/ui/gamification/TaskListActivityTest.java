@@ -12,9 +12,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.gson.JsonObject;
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.StandIn;
 import com.telsanix.imagine.presentation.ui.quiz.BadgesTrophiesActivity;
+import com.telsanix.imagine.presentation.ui.quiz.QuestionAnswerActivity;
 import com.telsanix.imagine.presentation.ui.quiz.RatingsActivity;
 import java.util.List;
 import org.junit.Test;
@@ -67,6 +69,19 @@ public class TaskListActivityTest {
 
   @Test
   public void completedTaskMovesTheProgress() {
+    // A Day 1 question-answer challenge (game type 2, item "3"); day items carry no subtitle.
+    JsonObject task = StandIn.server().find("gameItems", "category_name", "Ask the panel").deepCopy();
+    task.addProperty("section", "Day1");
+    task.addProperty("days", "1");
+    task.addProperty("gameType_id", "2");
+    task.addProperty("itemId", "3");
+    task.addProperty("category_name", "Ask the speaker");
+    StandIn.server().list("gameItems").add(task);
+    JsonObject question = StandIn.server().find("quizChallengeItems", "batch_name", "Ask the panel").deepCopy();
+    question.addProperty("gameType_id", "2");
+    question.addProperty("gameItemId", "3");
+    question.addProperty("question", "What would you ask the keynote speaker?");
+    StandIn.server().list("quizChallengeItems").add(question);
     Intent opened = fromProgress(R.id.rel1);
     assertEquals(TaskListActivity.class.getName(), opened.getComponent().getClassName());
     Activity list = Robolectric.buildActivity(TaskListActivity.class, opened).setup().get();
@@ -74,6 +89,11 @@ public class TaskListActivityTest {
 
     // Day 1: rate the keynote, through the rating screen the task opens.
     ((ViewPager) list.findViewById(R.id.viewpager)).setCurrentItem(1);
+    tapTask(list.getWindow().getDecorView(), "Ask the speaker");
+    Activity qa = Robolectric.buildActivity(QuestionAnswerActivity.class,
+        shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+    StandIn.waitFor(() -> StandIn.visibleTexts(qa).contains("What would you ask the keynote speaker?"));
+
     tapTask(list.getWindow().getDecorView(), "Rate the keynote");
     Intent game = shadowOf(list).getNextStartedActivityForResult().intent;
     assertEquals(RatingsActivity.class.getName(), game.getComponent().getClassName());

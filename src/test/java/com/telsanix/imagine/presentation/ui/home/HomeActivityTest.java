@@ -133,9 +133,12 @@ public class HomeActivityTest {
   }
 
   @Test
-  public void twoEventsShowTheListAndAPickedOneItsIntro() {
+  public void severalEventsShowTheListAndAPickedOneItsIntro() {
+    JsonObject third = StandIn.server().get("events", "eventID", "e2").deepCopy();
+    third.addProperty("eventID", "e3");
+    StandIn.server().list("events").add(third);
     HomeActivity home = openHome("ben@imagine.test", null);
-    StandIn.waitFor(() -> rows(home, R.id.eventListRecyclerView).size() == 2);
+    StandIn.waitFor(() -> rows(home, R.id.eventListRecyclerView).size() == 3);
     List<String> texts = StandIn.visibleTexts(home);
     assertTrue(texts.toString(), texts.contains("Sep 20, 2026") && texts.contains("May 12 - 14, 2026"));
 
@@ -163,6 +166,10 @@ public class HomeActivityTest {
     assertNull(home.findViewById(R.id.button_enter));
     assertEquals("e1", home.getSelectedEvent().getEventId());
     List<String> menu = menu(home);
+    // The drawer's background hides the screen behind it, down to its foot.
+    android.graphics.Bitmap background = ((android.graphics.drawable.BitmapDrawable)
+        home.findViewById(R.id.navigation_view).getBackground()).getBitmap();
+    assertEquals(0xFF, android.graphics.Color.alpha(background.getPixel(0, background.getHeight() - 1)));
     texts = StandIn.visibleTexts(home);
     assertTrue(texts.toString(), texts.contains("Ana\tSilva") && texts.contains("ana@imagine.test"));
     assertTrue(menu.toString(), menu.contains("Agenda") && menu.contains("Points") && !menu.contains("Scan QR Code"));
@@ -193,8 +200,13 @@ public class HomeActivityTest {
 
   @Test
   public void drawerOpensFaqFeedbackAndTheStoreListing() {
-    HomeActivity home = openHome("ana@imagine.test", null);
+    HomeActivity home = openHome("ana@imagine.test", "1");
+    withRole();
     StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
+    // FAQ and feedback are of an event: the menu before Enter has neither.
+    List<String> basic = menu(home);
+    assertTrue(basic.toString(), basic.contains("Rate Us") && !basic.contains("FAQ") && !basic.contains("Feedback"));
+    enterEvent(home);
     clickMenu(home, "FAQ");
     assertEquals(com.telsanix.imagine.presentation.ui.faq.FaqActivity.class.getName(), startedClass());
     clickMenu(home, "Feedback");
@@ -258,6 +270,8 @@ public class HomeActivityTest {
 
   @Test
   public void dashboardTilesAndMapsOpenTheEventScreens() {
+    // An event with no share banner.
+    StandIn.server().get("events", "eventID", "e1").add("eventShareContent", new com.google.gson.JsonArray());
     HomeActivity home = openHome("ana@imagine.test", "1");
     withRole();
     StandIn.waitFor(() -> StandIn.visibleTexts(home).contains("Imagine 2026"));
@@ -267,9 +281,14 @@ public class HomeActivityTest {
     assertEquals(com.telsanix.imagine.presentation.ui.speakers.SpeakersActivity.class.getName(),
         speakers.getComponent().getClassName());
     home.findViewById(R.id.event_stream_layout).performClick();
-    assertEquals(com.telsanix.imagine.presentation.ui.event.myStream.MyStreamActivity.class.getName(), startedClass());
+    Intent stream = StandIn.nextStarted();
+    assertEquals(com.telsanix.imagine.presentation.ui.event.myStream.MyStreamActivity.class.getName(),
+        stream.getComponent().getClassName());
+    Robolectric.buildActivity(com.telsanix.imagine.presentation.ui.event.myStream.MyStreamActivity.class, stream).setup();
     home.findViewById(R.id.tv_et_view_details).performClick();
     assertEquals(com.telsanix.imagine.presentation.ui.essentials.EssentialsActivity.class.getName(), startedClass());
+    home.findViewById(R.id.header_share_event).performClick();
+    assertEquals(View.GONE, home.findViewById(R.id.progressBarBackground).getVisibility());
     clickMenu(home, "Maps");
     Intent maps = StandIn.nextStarted();
     assertEquals(com.telsanix.imagine.presentation.ui.essentials.EssentialsActivity.class.getName(),
@@ -304,6 +323,15 @@ public class HomeActivityTest {
     twitter.nonLocalizedLabel = "Twitter";
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
         .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), twitter);
+
+    // A banner image the server no longer has: the download fails and the progress goes.
+    JsonObject banner = StandIn.server().get("events", "eventID", "e1")
+        .getAsJsonArray("eventShareContent").get(0).getAsJsonObject();
+    banner.addProperty("url", "/media/events/gone.jpg");
+    home.findViewById(R.id.header_share_event).performClick();
+    assertEquals(View.VISIBLE, home.findViewById(R.id.progressBarBackground).getVisibility());
+    StandIn.waitFor(() -> home.findViewById(R.id.progressBarBackground).getVisibility() == View.GONE);
+    banner.addProperty("url", "/media/events/e1-share.jpg");
 
     // The drawer header's share: the banner image is downloaded, then the share apps are offered.
     home.findViewById(R.id.header_share_event).performClick();

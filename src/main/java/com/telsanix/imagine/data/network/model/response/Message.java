@@ -13,12 +13,20 @@ public class Message {
     @SerializedName("profilePicture")
     private String profilePicture;
 
+    /** 1 when a session registration put the user on the waiting list. */
+    @SerializedName("waiting_list_status")
+    private int waitingListStatus;
+
     public String getMessage() {
         return message;
     }
 
     public String getProfilePicture() {
         return profilePicture;
+    }
+
+    public int getWaitingListStatus() {
+        return waitingListStatus;
     }
 
     @Override

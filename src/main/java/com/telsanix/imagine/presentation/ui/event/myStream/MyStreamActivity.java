@@ -166,12 +166,12 @@ public class MyStreamActivity extends BaseThemeToolbarActivity<MyStreamPresenter
         super.onActivityResult(requestCode, resultCode, data);
 
         // 16 is the request code used for the edit-post and comments screens, and -1 equals
-        // RESULT_OK. After such a result the list reloads from page 1, and the next page to fetch
-        // is set to 2.
+        // RESULT_OK. After such a result the list reloads from page 1, whose streams make the next
+        // page to fetch 2.
         if (requestCode == 16 && resultCode == -1) {
             if (posts != null) posts.clear();
             getStreamPresenter().loadPage(1);
-            pageNumber = 2;
+            pageNumber = 1;
         } else if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
             Toast.makeText(this, "Posted cancelled", Toast.LENGTH_LONG).show();
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK) {

@@ -102,8 +102,8 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
             .a(detailJsonProvider.getValue(), EventDetail.class);
 
     if (eventDetail != null) {
-      // Only the first banner is shown; an empty banner list throws here.
-      if (eventDetail.getBanners() != null)
+      // Only the first banner is shown, if there is one.
+      if (eventDetail.getBanners() != null && !eventDetail.getBanners().isEmpty())
         view.showBanner(eventDetail.getBanners().get(0));
     }
 
