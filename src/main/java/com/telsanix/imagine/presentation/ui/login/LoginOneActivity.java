@@ -17,6 +17,7 @@ import butterknife.OnClick;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.domain.util.EmailValidator;
+import com.telsanix.imagine.presentation.injection.GlideHelper;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseThemeToolbarActivity;
 import com.telsanix.imagine.presentation.ui.config.DialogHelper;
 import com.telsanix.imagine.presentation.ui.config.ImagePathResolver;
@@ -147,7 +148,7 @@ public class LoginOneActivity extends BaseThemeToolbarActivity<LoginPresenter> i
             Uri picked = data != null && data.getData() != null ? data.getData()
                     : imagePicker != null ? imagePicker.getCameraUri() : null;
             if (picked != null) {
-                profilePictureView.setImageURI(picked);
+                GlideHelper.with(this).a(picked).a(profilePictureView);
                 getPresenter().uploadProfilePicture(new ImagePathResolver().compressImage(picked.toString(), this));
             }
         }

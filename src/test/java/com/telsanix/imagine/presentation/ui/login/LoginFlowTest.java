@@ -6,10 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -21,6 +24,8 @@ import com.telsanix.imagine.StandIn;
 import com.telsanix.imagine.presentation.security.AuthHelper;
 import com.telsanix.imagine.presentation.ui.authentication.launcher.LaunchActivity;
 import com.telsanix.imagine.presentation.ui.home.HomeActivity;
+import java.io.File;
+import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +73,35 @@ public class LoginFlowTest {
     one.findViewById(R.id.btn_skip_picture).performClick();
     started(HomeActivity.class);
     assertEquals(1, server.get("users", "email", "ana@imagine.test").get("profilePictureSkip").getAsInt());
+  }
+
+  @Test
+  public void aPicturePickedAtThePictureStepIsUploadedAndHomeOpens() throws Exception {
+    StandInServer server = StandIn.server();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    LoginOneActivity one = enterEmail(new Intent(), "ana@imagine.test");
+    ShadowActivity.IntentForResult step = codeStep(one);
+    LoginTwoActivity two = Robolectric.buildActivity(LoginTwoActivity.class, step.intent).setup().get();
+    typeCode(two, "1234");
+    two.findViewById(R.id.btn_login_verify).performClick();
+    StandIn.waitFor(two::isFinishing);
+    shadowOf(one).receiveResult(step.intent, Activity.RESULT_OK, shadowOf(two).getResultIntent());
+    assertEquals(View.VISIBLE, one.findViewById(R.id.ll_profile_picture).getVisibility());
+
+    // The gallery hands back the picked file's uri.
+    one.findViewById(R.id.iv_profile_picture).performClick();
+    Intent chooser = shadowOf(one).getNextStartedActivityForResult().intent;
+    File picked = new File(one.getCacheDir(), "picked.png");
+    try (FileOutputStream out = new FileOutputStream(picked)) {
+      Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    shadowOf(one).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+    started(HomeActivity.class);
+    String path = server.get("users", "email", "ana@imagine.test").get("profilePicture").getAsString();
+    assertTrue(path.startsWith("/uploads/u1-"));
+    assertTrue(server.object("uploads").get(path).getAsInt() > 0);
   }
 
   @Test
@@ -188,12 +222,12 @@ public class LoginFlowTest {
     return found[0];
   }
 
-  /** The intent of the next screen of this type the app started, skipping earlier ones. */
+  /** The intent of the next screen of this type the app started, skipping earlier ones and choosers. */
   private static Intent started(Class<? extends Activity> type) {
     Intent[] found = new Intent[1];
     StandIn.waitFor(() -> {
       for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-        if (next.getComponent().getClassName().equals(type.getName())) {
+        if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
           found[0] = next;
           return true;
         }
