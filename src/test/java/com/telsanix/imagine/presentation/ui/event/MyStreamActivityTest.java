@@ -49,10 +49,13 @@ public class MyStreamActivityTest {
   }
 
   /** The stream of event e1 ("1" = own posts only), once its first page is shown. */
+  static org.robolectric.android.controller.ActivityController<MyStreamActivity> controller;
+
   static MyStreamActivity openStream(String filter) {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyStreamActivity.class)
         .putExtra("EXTRA_EVENT_ID", "e1").putExtra("EXTRA_MY_STREAM", filter).putExtra("push_notification", "");
-    MyStreamActivity stream = Robolectric.buildActivity(MyStreamActivity.class, intent).setup().get();
+    controller = Robolectric.buildActivity(MyStreamActivity.class, intent).setup();
+    MyStreamActivity stream = controller.get();
     StandIn.waitFor(() -> list(stream).getAdapter() != null && list(stream).getAdapter().getItemCount() > 0);
     return stream;
   }
@@ -236,6 +239,10 @@ public class MyStreamActivityTest {
     addElevenPosts();
     MyStreamActivity stream = openStream("0");
     assertEquals(10, list(stream).getAdapter().getItemCount());
+    // A post opened while page 2 loads pauses the stream, which drops that page; back with no change.
+    list(stream).scrollBy(0, 100000);
+    controller.pause().resume();
+    list(stream).scrollBy(0, -100);
     list(stream).scrollBy(0, 100000);
     StandIn.waitFor(() -> list(stream).getAdapter().getItemCount() == 15);
   }

@@ -71,6 +71,13 @@ public class HomeActivityTest {
     return rows;
   }
 
+  /** The alpha of a view's background picture at its bottom left. */
+  private static int footAlpha(View view) {
+    android.graphics.Bitmap background =
+        ((android.graphics.drawable.BitmapDrawable) view.getBackground()).getBitmap();
+    return android.graphics.Color.alpha(background.getPixel(0, background.getHeight() - 1));
+  }
+
   private static void openDrawer(HomeActivity home) {
     ((android.support.v4.widget.DrawerLayout) home.findViewById(R.id.drawer_layout))
         .openDrawer(android.support.v4.view.GravityCompat.START, false);
@@ -141,6 +148,8 @@ public class HomeActivityTest {
     StandIn.waitFor(() -> rows(home, R.id.eventListRecyclerView).size() == 3);
     List<String> texts = StandIn.visibleTexts(home);
     assertTrue(texts.toString(), texts.contains("Sep 20, 2026") && texts.contains("May 12 - 14, 2026"));
+    // The list covers the dashboard that lies under it.
+    assertEquals(0xFF, footAlpha(home.findViewById(R.id.eventListRecyclerView)));
 
     rows(home, R.id.eventListRecyclerView).get(1).performClick();
     StandIn.waitFor(() -> home.findViewById(R.id.button_enter) != null);
@@ -167,9 +176,7 @@ public class HomeActivityTest {
     assertEquals("e1", home.getSelectedEvent().getEventId());
     List<String> menu = menu(home);
     // The drawer's background hides the screen behind it, down to its foot.
-    android.graphics.Bitmap background = ((android.graphics.drawable.BitmapDrawable)
-        home.findViewById(R.id.navigation_view).getBackground()).getBitmap();
-    assertEquals(0xFF, android.graphics.Color.alpha(background.getPixel(0, background.getHeight() - 1)));
+    assertEquals(0xFF, footAlpha(home.findViewById(R.id.navigation_view)));
     texts = StandIn.visibleTexts(home);
     assertTrue(texts.toString(), texts.contains("Ana\tSilva") && texts.contains("ana@imagine.test"));
     assertTrue(menu.toString(), menu.contains("Agenda") && menu.contains("Points") && !menu.contains("Scan QR Code"));

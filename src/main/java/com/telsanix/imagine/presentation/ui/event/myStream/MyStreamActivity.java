@@ -56,8 +56,8 @@ public class MyStreamActivity extends BaseThemeToolbarActivity<MyStreamPresenter
      */
     private int scrollPosition = 0;
     /**
-     * Set to false while a page is loading, and set to true again only when a page comes back with
-     * items. An empty page therefore stops further paging.
+     * Set to false while a page is loading, and set to true again when a page comes back with
+     * items or the screen pauses. An empty page therefore stops paging until the next pause.
      */
     private boolean canLoadMore = true;
     private int firstVisibleItem, visibleItemCount, totalItemCount;
@@ -185,6 +185,13 @@ public class MyStreamActivity extends BaseThemeToolbarActivity<MyStreamPresenter
     protected void onStart() {
         super.onStart();
         Log.i("onStart", "Called");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The pause drops a page that is still loading; the next scroll asks it again.
+        canLoadMore = true;
     }
 
     @Override
