@@ -18,6 +18,16 @@ public final class AccountBatchRequestFactory
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<ReportService> repositoryProvider;
 
+    public AccountBatchRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static AccountBatchRequestFactory create(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
+        return new AccountBatchRequestFactory(contextProvider, schedulerProvider, repositoryProvider);
+    }
+
     /**
      * Builds a request directly from supplied dependencies, bypassing the providers.
      */
