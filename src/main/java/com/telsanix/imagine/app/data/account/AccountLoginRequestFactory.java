@@ -18,6 +18,16 @@ public final class AccountLoginRequestFactory
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<ReportService> repositoryProvider;
 
+    public AccountLoginRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static AccountLoginRequestFactory create(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
+        return new AccountLoginRequestFactory(contextProvider, schedulerProvider, repositoryProvider);
+    }
+
     /**
      * Builds a request directly from supplied dependencies, bypassing the providers.
      */
