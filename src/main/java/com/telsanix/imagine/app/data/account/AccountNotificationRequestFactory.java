@@ -18,6 +18,16 @@ public final class AccountNotificationRequestFactory
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<ReportService> repositoryProvider;
 
+    public AccountNotificationRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static AccountNotificationRequestFactory create(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
+        return new AccountNotificationRequestFactory(contextProvider, schedulerProvider, repositoryProvider);
+    }
+
     /**
      * Builds a request directly from supplied dependencies, bypassing the providers.
      */
