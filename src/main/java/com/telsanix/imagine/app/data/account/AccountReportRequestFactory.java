@@ -18,6 +18,12 @@ public final class AccountReportRequestFactory
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<ReportService> repositoryProvider;
 
+    public AccountReportRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     /**
      * Builds a request directly from supplied dependencies, bypassing the providers.
      */
