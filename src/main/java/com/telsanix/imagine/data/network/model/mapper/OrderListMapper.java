@@ -49,13 +49,16 @@ public class OrderListMapper extends Converter<AgendaListResponse, ArrayList<Ses
             // Compares day and start time with the previously mapped session
             if(!lastSubcategory.equals(response.getSessionDay())){
                 lastSubcategory = response.getSessionDay();
-                // lastCategory is updated only inside the day-change branch, so start times seen
-                // on rows with an unchanged day are never stored.
+                // lastCategory is updated whenever the start time changes, on a new day or within
+                // the same day.
                 if(!lastCategory.equals(response.getStartTime())){
                     lastCategory = response.getStartTime();
                     session.sameSlot = false;
                 }else
                     session.sameSlot = true;
+            }else if(!lastCategory.equals(response.getStartTime())){
+                lastCategory = response.getStartTime();
+                session.sameSlot = false;
             }else
                 session.sameSlot = true;
 
