@@ -17,6 +17,12 @@ public final class AccountInfoFactory implements b_2<SearchRequest> {
 
 	private a_2<ScanService> repositoryProvider;
 
+	public AccountInfoFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	
 
 	/**
