@@ -17,6 +17,12 @@ public final class ItemDeleteRequestFactory implements b_2<ItemDeleteRequest> {
 
 	private a_2<ScanService> repositoryProvider;
 
+	public ItemDeleteRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	
 
 	public static ItemDeleteRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {
