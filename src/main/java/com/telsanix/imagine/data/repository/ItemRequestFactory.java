@@ -16,6 +16,12 @@ public final class ItemRequestFactory implements b_2<ItemRequest> {
 
 	private a_2<ScanService> repositoryProvider;
 
+	public ItemRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	
 
 	public static ItemRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {
