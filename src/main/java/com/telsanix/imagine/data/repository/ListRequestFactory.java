@@ -16,7 +16,11 @@ public final class ListRequestFactory implements b_2<ListRequest> {
 
 	private a_2<ScanService> repositoryProvider;
 
-	
+	public ListRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
 
 	public static ListRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {
 		return new ListRequest(context, client, repository);
