@@ -36,7 +36,7 @@ public final class ListingRequestFactory implements b_2<ListingRequest> {
 
     // Provider entry point
     @Override
-    public Object c() {
+    public ListingRequest c() {
         return newInstance();
     }
 }
