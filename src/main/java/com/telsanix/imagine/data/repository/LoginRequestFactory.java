@@ -17,6 +17,12 @@ public final class LoginRequestFactory implements b_2<LoginRequest> {
 
     private a_2<ScanService> repositoryProvider;
 
+    public LoginRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.clientProvider = clientProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
 
 
     public static LoginRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {
