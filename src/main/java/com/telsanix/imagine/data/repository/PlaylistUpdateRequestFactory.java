@@ -17,6 +17,12 @@ public final class PlaylistUpdateRequestFactory implements b_2<PlaylistUpdateReq
 
 	private a_2<ScanService> repositoryProvider;
 
+	public PlaylistUpdateRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	
 
 	public static PlaylistUpdateRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {
