@@ -18,6 +18,12 @@ public final class TokenRequestFactory implements b_2<TokenRequest> {
 
 	
 
+	public TokenRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	public static TokenRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {
 		return new TokenRequest(context, client, repository);
 	}
