@@ -18,6 +18,14 @@ public final class SessionListLoaderFactory implements Factory<SpeakersService> 
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<ContactService> serviceProvider;
 
+    public SessionListLoaderFactory(Provider<TaskExecutor> apiProvider,
+                                    Provider<SchedulerProvider> schedulerProvider,
+                                    Provider<ContactService> serviceProvider) {
+        this.apiProvider = apiProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
 
     public static SpeakersService create(TaskExecutor api,
                                              SchedulerProvider scheduler,
