@@ -15,6 +15,15 @@ public final class MediaByIdLoaderFactory implements Factory<MediaByIdLoader> {
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<SessionService> sessionService;
 
+  public MediaByIdLoaderFactory(
+      Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SessionService> sessionService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.sessionService = sessionService;
+  }
+
   /**
    * Each call builds a new MediaByIdLoader, so callers never share the stored id.
    */
