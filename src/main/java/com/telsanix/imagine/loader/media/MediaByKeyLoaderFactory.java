@@ -15,6 +15,15 @@ public final class MediaByKeyLoaderFactory implements Factory<MediaByKeyLoader> 
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<SessionService> sessionService;
 
+  public MediaByKeyLoaderFactory(
+      Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SessionService> sessionService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.sessionService = sessionService;
+  }
+
   /**
    * Each call builds a new MediaByKeyLoader, so callers never share the stored key.
    */
