@@ -15,6 +15,15 @@ public final class ProfileDetailLoaderFactory implements Factory<ProfileDetailLo
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<ProductService> productService;
 
+  public ProfileDetailLoaderFactory(
+      Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ProductService> productService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.productService = productService;
+  }
+
   /**
    * Each call builds a new ProfileDetailLoader, so callers never share the stored key.
    */
