@@ -15,6 +15,15 @@ public final class ProfileListLoaderFactory implements Factory<ProfileListLoader
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<ProductService> productService;
 
+  public ProfileListLoaderFactory(
+      Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ProductService> productService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.productService = productService;
+  }
+
   /**
    * Each call builds a new ProfileListLoader, so page and filter state never carries over between
    * callers.
