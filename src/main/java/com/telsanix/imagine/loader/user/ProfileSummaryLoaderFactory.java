@@ -15,6 +15,15 @@ public final class ProfileSummaryLoaderFactory implements Factory<ProfileSummary
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<ProductService> productService;
 
+  public ProfileSummaryLoaderFactory(
+      Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ProductService> productService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.productService = productService;
+  }
+
   /**
    * Each call builds a new ProfileSummaryLoader from the three providers, so callers never share
    * setArgs state through this factory.
