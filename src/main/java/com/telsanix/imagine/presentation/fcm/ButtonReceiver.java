@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.support.v7.app.AlertDialog;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.telsanix.imagine.reciever.ConnectivityReceiver;
 
@@ -86,6 +87,10 @@ public class ButtonReceiver extends BroadcastReceiver {
     // the network, i.e. turn on wifi.
     AlertDialog.Builder builder = new AlertDialog.Builder(context);
     String message = "No internet connection. Please turn on mobile network or Wi-Fi in Settings.";
+    if (!(context instanceof Activity)) {
+      Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+      return;
+    }
     builder.setMessage(message).setTitle("Unable to connect").setCancelable(false)
         .setPositiveButton("Settings", (dialogInterface, i) -> openWifiSettings(context, dialogInterface, i))
         .setNegativeButton("Cancel",
