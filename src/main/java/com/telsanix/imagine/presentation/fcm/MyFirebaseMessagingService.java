@@ -96,9 +96,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         .getDefaultSharedPreferences(this);
     StringPreference userDetails = new StringPreference(prefs, "com.telsanix.imagine.user.details", null);
 
-    // Parses before the null check below; missing user details may throw here outside any try.
-    userType = JsonParser.parseResponse(userDetails.getValue()).getUserType();
-    Log.i("userType", userDetails.getValue());
+    // Parses before the null check below; missing user details leave userType null.
+    String details = userDetails.getValue();
+    userType = details != null ? JsonParser.parseResponse(details).getUserType() : null;
+    Log.i("userType", String.valueOf(details));
 
     if (remoteMessage == null)
       return;
