@@ -149,7 +149,13 @@ public class PartnerSynFGService extends Service {
             subscription = c.b.c_2.a(5000L, TimeUnit.MILLISECONDS)
                     .a(5000L)
                     .a(a_2.b())
-                    .a(this::syncPartnerScans, PartnerSynFGService::handleError);
+                    .a(timer -> {
+                        try {
+                            syncPartnerScans(timer);
+                        } catch (RuntimeException e) {
+                            Log.e("FOREGROUND_SERVICE", "Partner scan sync failed.", e);
+                        }
+                    }, PartnerSynFGService::handleError);
         }
     }
 
