@@ -33,6 +33,7 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
  //   service call variables
 
     private boolean loading = false;
+    private boolean agendaRetried = false;
     private GetAgendaUseCase getAgendaUseCase;
     private ImageUploadRequest rateUseCase;
     private EventFavouriteRequest confirmUseCase;
@@ -200,14 +201,14 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
                     public void k_() {
                     }
 
-                    // Only a Gson parse error leads to a retry, and the retry has no limit, so a
-                    // response that always fails to parse repeats forever. Every other error
-                    // leaves the progress showing.
+                    // Only a Gson parse error leads to a retry, and only once until a load
+                    // succeeds. Every other error hides the progress.
                     @Override
                     public void a(Throwable e) {
+                        view.hideProgress();
                         // retry when the response could not be parsed
-                        if(e instanceof com.google.a.n){
-                            view.hideProgress();
+                        if(e instanceof com.google.a.n && !agendaRetried){
+                            agendaRetried = true;
                             loadAgenda();
                         }
                     }
@@ -224,6 +225,7 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
 
 
                         view.hideProgress();
+                        agendaRetried = false;
                         agendaSession.setRegistered(agenda.getRegistered());
                         agendaSession.setWaitingStatus(agenda.getWaitingStatus());
                         agendaSession.setCapacity(agenda.getCapacity());
@@ -235,8 +237,8 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
                         view.showSpeakers(agendaSession.getSpeakers());
                         view.showContent();
                         EventDetail eventDetail = new Gson().fromJson(agendaPref.getValue(), EventDetail.class);
-                        // Only the first banner is shown. An empty banner list throws.
-                        if(eventDetail != null&& eventDetail.getBanners() !=null) {
+                        // Only the first banner is shown. An empty banner list shows none.
+                        if(eventDetail != null&& eventDetail.getBanners() !=null && !eventDetail.getBanners().isEmpty()) {
                             view.showSessionItem(eventDetail.getBanners().get(0));
                         }
 
