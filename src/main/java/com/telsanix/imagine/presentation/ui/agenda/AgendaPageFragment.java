@@ -100,6 +100,20 @@ public class AgendaPageFragment extends BaseFragment<BaseFragmentPresenter> impl
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("STATE_POSITION", 0);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("STATE_POSITION", position);
+    }
+
+    @Override
     public void onItemAction(int position, ItemViewHolder holder, View view) {
 
         this.position= position;
