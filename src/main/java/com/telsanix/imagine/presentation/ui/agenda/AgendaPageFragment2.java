@@ -37,6 +37,7 @@ public class AgendaPageFragment2 extends BaseFragmentPresenter<AgendaPageView> {
         super.saveState(outState);
         if (agendaList != null) {
             outState.putSerializable("ARG_AGENDA_LIST", (Serializable) agendaList);
+            outState.putInt("ARG_PAGE", pageNumber);
         } else {
             // With no list, this restores from the outgoing bundle. That bundle has no
             // "ARG_AGENDA_LIST", so nothing happens.
