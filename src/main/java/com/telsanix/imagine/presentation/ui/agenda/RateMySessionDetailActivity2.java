@@ -93,7 +93,7 @@ public class RateMySessionDetailActivity2 extends BaseActivityPresenter<RateMySe
     }
 
     /**
-     * Errors are ignored, so the progress stays shown when submitting fails. Only success calls
+     * Errors hide the progress when submitting fails. Only success calls
      * finishLoading.
      */
     public void submitRating() {
@@ -106,7 +106,8 @@ public class RateMySessionDetailActivity2 extends BaseActivityPresenter<RateMySe
 
             @Override
             public void a(Throwable e) {
-
+                e.printStackTrace();
+                view.hideProgress();
             }
 
             @Override
