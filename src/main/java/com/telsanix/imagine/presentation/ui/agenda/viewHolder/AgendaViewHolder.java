@@ -93,6 +93,7 @@ public class AgendaViewHolder extends ItemViewHolder<Session, AgendaAdapter> {
 
         // Access type 1 shows seat status. Any value other than "open" is shown as not available,
         // in red.
+        tvAgendaByInvitation.setVisibility(View.GONE);
         if(item.getAccessType() != null && item.getAccessType().equals("1") && item.getSeatStatus()!=null) {
             if(item.getSeatStatus().equals("open")) {
                 tvAvailableSeats.setText("Seats are available");
@@ -107,10 +108,10 @@ public class AgendaViewHolder extends ItemViewHolder<Session, AgendaAdapter> {
             tvAvailableSeats.setVisibility(View.GONE);
         }
         else if(item.getAccessType() != null && item.getAccessType().equals("3")){
-               // Type 3 reads the seat status only when showSeats is 1, and that path throws if
-               // seat status is null.
+               // Type 3 reads the seat status only when showSeats is 1; a null seat status is
+               // shown as not available.
                if(item.getShowSeats()==1) {
-                   if (item.getSeatStatus().equals("open")) {
+                   if ("open".equals(item.getSeatStatus())) {
                        tvAvailableSeats.setText("Seats are available");
                        tvAvailableSeats.setVisibility(View.VISIBLE);
                        tvAgendaByInvitation.setText("By Invitation Only");
@@ -175,12 +176,14 @@ public class AgendaViewHolder extends ItemViewHolder<Session, AgendaAdapter> {
                 tvAvailableSeats.setText("You have been invited for this session");}
         }
 
-        // A null or empty location leaves this view as it was, so a reused holder can still show
-        // an old location.
+        // A null or empty location hides this view.
         if(item.getLocation() != null && !item.getLocation().isEmpty()) {
             tvAgendaLocation.setVisibility(View.VISIBLE);
             tvAgendaLocation.setText(item.getLocation());
             tvAgendaLocation.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_place,0,0,0);
+        }
+        else {
+            tvAgendaLocation.setVisibility(View.GONE);
         }
 
         // In mode 2 this runs last, so the invited flag decides seat text visibility over all
