@@ -33,6 +33,7 @@ public class PresenterViewHolder extends ItemViewHolder<Speaker, PresenterAdapte
     @BindView(R.id.tv_speaker)
     CustomTextView tvSpeaker;
     private View itemView;
+    private String boundImageUrl;
 
     public PresenterViewHolder(View itemView, PresenterAdapter adapter) {
         super(itemView, adapter);
@@ -44,8 +45,11 @@ public class PresenterViewHolder extends ItemViewHolder<Speaker, PresenterAdapte
     public void bind(Speaker item) {
         // The image URL is AppConfig.baseUrl joined to the image path, so a null path produces a
         // URL ending in "null".
+        final String imageUrl = AppConfig.baseUrl + item.getImagePath();
+        boundImageUrl = imageUrl;
+        galleryItemView.setImageResource(R.drawable.profile_avathar);
         GlideHelper.with(context)
-                .load(AppConfig.baseUrl + item.getImagePath())
+                .load(imageUrl)
                 .apply(new e_2()
                         .g()
                         .a(R.drawable.profile_avathar)
@@ -55,6 +59,9 @@ public class PresenterViewHolder extends ItemViewHolder<Speaker, PresenterAdapte
                 .into(new f_2<Drawable>() {
                     @Override
                     public void a(Drawable drawable, com.a.a.g.b.b_2<? super Drawable> transition) {
+                        if (!imageUrl.equals(boundImageUrl)) {
+                            return;
+                        }
                         // The loaded drawable is converted to a bitmap and greyscaled before it is
                         // shown, not set directly.
                         galleryItemView.setImageBitmap(ImageDateUtils.toGrayscale(ImageDateUtils.toBitmap(drawable)));
