@@ -8,6 +8,13 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 public final class AttendeeFilterPresenterFactory implements a.a.b_2<AttendeeFilterPresenter> {
   private javax.a.a_2<StringPreference> provider;
 
+  public AttendeeFilterPresenterFactory() {
+  }
+
+  public AttendeeFilterPresenterFactory(javax.a.a_2<StringPreference> provider) {
+    this.provider = provider;
+  }
+
   public static AttendeeFilterPresenter newInstance(StringPreference sessionManager) {
     return new AttendeeFilterPresenter(sessionManager);
   }
