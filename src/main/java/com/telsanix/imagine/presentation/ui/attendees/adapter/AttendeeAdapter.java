@@ -123,6 +123,7 @@ public class AttendeeAdapter extends RecyclerView.Adapter implements Filterable{
 						Log.i("position",""+listPosition);
 					}
 					else rowHolder.statusImage.setVisibility(View.INVISIBLE);
+					break;
 				}else rowHolder.statusImage.setVisibility(View.INVISIBLE);
 			}
 			rowHolder.nameText.setText(item.fullName);
