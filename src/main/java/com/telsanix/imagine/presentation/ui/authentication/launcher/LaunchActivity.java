@@ -532,8 +532,10 @@ public class LaunchActivity extends BaseActivity<LaunchPresenter> implements Lau
                     // Reached only after a successful break, so the launcher closes once the
                     // target screen has been started.
                     finish();
+                } else {
+                    // When loggedIn is false the timer decides between home and login.
+                    onPreCreate().startTimer(true);
                 }
-                // When loggedIn is false this return leaves the screen open with no navigation.
                 return;
             } else {
                 // Always true here, since the outer check already passed; the timer then decides
