@@ -175,7 +175,8 @@ public class LaunchPresenter extends BaseActivityPresenter<LaunchView> {
 
             @Override
             public void a(Throwable throwable) {
-
+                // As in fetchUser, the splash timer takes over and decides between home and login.
+                startTimer(true);
                 if (throwable instanceof ConnectException)
                     view.onLoginSkipped();
                 else if (throwable instanceof g.h) {
