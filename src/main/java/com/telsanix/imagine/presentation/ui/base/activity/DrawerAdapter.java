@@ -57,6 +57,9 @@ public class DrawerAdapter extends RecyclerView.Adapter {
 
         // Only top-level items are shown. Other rows hide their title, icon and divider.
         if (item.isTopLevel()) {
+            holder.titleView.setVisibility(View.VISIBLE);
+            holder.menuView.setVisibility(View.VISIBLE);
+            holder.dividerView.setVisibility(View.VISIBLE);
             // A title id of 0 or below leaves the old text and icon in place.
             if (titleResId > 0) {
                 holder.titleView.setText(titleResId);
