@@ -30,8 +30,10 @@ public class ImagePathResolver {
         if (cursor == null) {
             return uri1.getPath();
         } else {
-            cursor.moveToFirst();
             int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            if (!cursor.moveToFirst() || idx < 0 || cursor.getString(idx) == null) {
+                return uri1.getPath();
+            }
             return cursor.getString(idx);
         }
     }
