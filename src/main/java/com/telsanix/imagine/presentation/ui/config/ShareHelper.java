@@ -263,6 +263,10 @@ public class ShareHelper {
             @Override
             public void handleMessage(Message message) {
                 imageUri = saveBitmapToUri(bitmap);
+                if (imageUri == null) {
+                    ((BaseActivity) context).hideProgress();
+                    return;
+                }
                 showShareChooser(shareBody.replace("<br>", ""));
             }
         };
