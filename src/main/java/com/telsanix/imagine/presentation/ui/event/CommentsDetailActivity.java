@@ -25,6 +25,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -209,9 +210,8 @@ public class CommentsDetailActivity extends BaseThemeToolbarActivity<BaseActivit
             page += 1;
             int index = 0;
             for (CommentItem comment : comments) {
-                // The check compares the list of comments with an id, not with a comment, so no
-                // item is ever excluded and duplicates can be added.
-                if (!this.comments.contains(comment.getId())) {
+                // Items whose id is already in the list are skipped, so no duplicates are added.
+                if (!containsCommentId(comment)) {
                     this.comments.add(index, comment);
                     index += 1;
                 }
@@ -258,6 +258,15 @@ public class CommentsDetailActivity extends BaseThemeToolbarActivity<BaseActivit
 	    recyclerView.scrollToPosition(this.comments.size() - 1);
 	    bindAdapter(this.comments);
 	    updateEmptyState(this.comments);
+    }
+
+    private boolean containsCommentId(CommentItem item) {
+        for (CommentItem existing : this.comments) {
+            if (Objects.equals(existing.getCommentId(), item.getCommentId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void bindAdapter(ArrayList<CommentItem> comments) {
