@@ -114,6 +114,10 @@ public class EventEditPresenter extends BaseActivityPresenter<EventEditView> {
      * event detail in restoreState. In add mode those fields are still null.
      */
     public void updateEventPost( String path, String profilePicId) {
+        if (title == null || location == null) {
+            view.onPostFailure();
+            return;
+        }
         view.setProgress(false);
         File postImage = new File(path);
         ab postImageRequestBody = ab.a(v.a("image/*"), postImage);
