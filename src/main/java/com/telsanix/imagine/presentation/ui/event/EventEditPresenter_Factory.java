@@ -16,6 +16,15 @@ public final class EventEditPresenter_Factory implements a.a.b_2<EventEditPresen
 
   private Provider<StringPreference> sessionStoreProvider;
 
+  public EventEditPresenter_Factory(
+      Provider<ChangePasswordRequest> eventApiProvider,
+      Provider<BookmarkRequest> remoteSourceProvider,
+      Provider<StringPreference> sessionStoreProvider) {
+    this.eventApiProvider = eventApiProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+  }
+
   @Override
   public EventEditPresenter get() {
     return newInstance(
