@@ -8,7 +8,15 @@ import javax.inject.Provider;
  * Builds a new LikesPresenter from the repository provider on each get() call.
  */
 public final class LikesPresenter_Factory implements a.a.b_2<LikesPresenter> {
-  private Provider<ReportRequest> likeRepositoryProvider;
+  private final Provider<ReportRequest> likeRepositoryProvider;
+
+  public LikesPresenter_Factory(Provider<ReportRequest> likeRepositoryProvider) {
+    this.likeRepositoryProvider = likeRepositoryProvider;
+  }
+
+  public static LikesPresenter_Factory create(Provider<ReportRequest> likeRepositoryProvider) {
+    return new LikesPresenter_Factory(likeRepositoryProvider);
+  }
 
   @Override
   public LikesPresenter get() {
