@@ -64,7 +64,7 @@ public class CommentsViewHolder extends ItemViewHolder<CommentItem, CommentsAdap
         String loggedInUserId = this.loggedInUserId;
         // Logs "null" text when no user is logged in, so a null id never reaches the log call
         // directly.
-        Log.i("loginUserId", loggedInUserId == null ? null : loggedInUserId);
+        Log.i("loginUserId", loggedInUserId == null ? "null" : loggedInUserId);
         // Only the author of a comment may delete it.
         if (loggedInUserId != null && loggedInUserId.equals(comment.getUserId())){
             showDeleteDialog(comment);
