@@ -137,13 +137,15 @@ public class MyStreamViewHolder extends ItemViewHolder<EventDetail2, MyStreamAda
         // shared listener set here.
         flagView.setOnClickListener(this);
 
-        // A null image path skips loading, so a recycled row keeps the avatar it showed before.
+        // A null image path skips loading and shows the default avatar instead.
         if(event.getProfileImage() != null) {
             GlideHelper.with(context)
                     .b(AppConfig.IMAGE_BASE_URL + event.getProfileImage()).b(0.1f)
                     .b(new e_2().a(R.drawable.profile_avathar)
                             .a(100, 100).b(R.drawable.profile_avathar).b(i.a).b(true)
                             .a(new s(5)) ).a(profileView);
+        } else {
+            profileView.setImageResource(R.drawable.profile_avathar);
         }
 
         // The same placeholder is used while loading and when loading fails.
@@ -151,10 +153,11 @@ public class MyStreamViewHolder extends ItemViewHolder<EventDetail2, MyStreamAda
                 .a(R.drawable.event_stream_placeholder_1)
                 .b(R.drawable.event_stream_placeholder_1);
 
+        eventProgressBar.setVisibility(View.VISIBLE);
         if(event.getEventImage() != null){
 
-            // The banner is decoded at 1080 by 512 pixels; when there is no image, the progress
-            // bar is never hidden.
+            // The banner is decoded at 1080 by 512 pixels; the progress bar is hidden once
+            // loading ends.
             GlideHelper.with(context)
                     .b(AppConfig.IMAGE_BASE_URL + event.getEventImage())
                     .b(requestOptions)
@@ -184,6 +187,9 @@ public class MyStreamViewHolder extends ItemViewHolder<EventDetail2, MyStreamAda
                             new com.a.a.c.d.a.s(10)
                     } )
                     .a(eventBannerView);
+        } else {
+            eventProgressBar.setVisibility(View.GONE);
+            eventBannerView.setImageResource(R.drawable.event_stream_placeholder_1);
         }
 
         userNameView.setText(event.getUserName());
@@ -265,7 +271,9 @@ public class MyStreamViewHolder extends ItemViewHolder<EventDetail2, MyStreamAda
     private void toggleLike(EventDetail2 event, View view) {
         if (event.getLikeStatus() != null && event.getLikeStatus().equals("1")){
             event.setLikeStatus("0");
-            event.setLikesCount(""+(Integer.parseInt(event.getLikesCount())-1));
+            if (event.getLikesCount() != null){
+                event.setLikesCount(""+(Integer.parseInt(event.getLikesCount())-1));
+            }
             // The item is changed in place before the listener is told, so the view already shows
             // the new state.
             listener3.onItemAction(getAdapterPosition(), "0");
