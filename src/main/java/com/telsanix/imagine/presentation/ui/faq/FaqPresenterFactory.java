@@ -15,6 +15,12 @@ public final class FaqPresenterFactory implements Factory<FaqPresenter> {
   private Provider<TokenRequest> dataManagerProvider;
   private Provider<StringPreference> schedulerProviderProvider;
 
+  public FaqPresenterFactory(Provider<TokenRequest> dataManagerProvider,
+      Provider<StringPreference> schedulerProviderProvider) {
+    this.dataManagerProvider = dataManagerProvider;
+    this.schedulerProviderProvider = schedulerProviderProvider;
+  }
+
   public static FaqPresenter newInstance(TokenRequest dataManager, StringPreference schedulerProvider) {
     return new FaqPresenter(dataManager, schedulerProvider);
   }
