@@ -20,6 +20,14 @@ public final class BadgesPresenterFactory implements b_2<BadgesPresenter> {
 
   private a_2<StringPreference> leaderboardSource;
 
+  public BadgesPresenterFactory(a_2<AccountNotificationRequest> repository, a_2<StringPreference> pointsSource, a_2<StringPreference> badgesSource, a_2<StringPreference> trophySource, a_2<StringPreference> leaderboardSource) {
+    this.repository = repository;
+    this.pointsSource = pointsSource;
+    this.badgesSource = badgesSource;
+    this.trophySource = trophySource;
+    this.leaderboardSource = leaderboardSource;
+  }
+
   public BadgesPresenter create() {
     // A new presenter, with fresh values from every provider, is made on each call.
     return new BadgesPresenter(repository.c(), pointsSource.c(), badgesSource.c(), trophySource.c(), leaderboardSource.c());
