@@ -256,10 +256,10 @@ public class MyProgressFragment extends BaseFragment<ProgressPresenter> implemen
                             .b(true)
                             .a(new s(5)))
                     .a(myTrophyView);
-
-            // Called only when trophies exist, the same call used in showError.
-            q();
         }
+
+        // The same call used in showError.
+        q();
     }
 
     @Override
