@@ -253,15 +253,14 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
                     startActivity(liveQuestion);
                     break;
                 case "16":
-                    // Cases 16 and 17 check currentEventId, which is set only after an event is
-                    // selected, yet pass eventId on.
-                    if (currentEventId == null) {
+                    // Cases 16 and 17 check the pushed eventId, which they pass on.
+                    if (eventId == null) {
                         return;
                     }
                     LivePollDashboardActivity.start(this, eventId, "push_notification");
                     break;
                 case "17":
-                    if (currentEventId == null) {
+                    if (eventId == null) {
                         return;
                     }
                     SurveyActivity.start(this, eventId, "push_notification");
@@ -596,8 +595,8 @@ public class HomeActivity extends BaseDrawerActivity<HomePresenter> implements S
             goTo = jsonObject.getString("go_to");
             eventId = jsonObject.getString("eventId");
             eventType = jsonObject.getString("eventType");
-            gameTypeId = jsonObject.getString("gameType_id");
-            gameItemId = jsonObject.getString("gameItemId");
+            gameTypeId = jsonObject.optString("gameType_id", null);
+            gameItemId = jsonObject.optString("gameItemId", null);
 
             if (jsonObject.has("userId")) {
                 attendeeId = jsonObject.getString("userId");
