@@ -24,6 +24,25 @@ public final class DashboardPresenterFactory implements Factory<DashboardPresent
   private Provider<IntPreference> modeStoreProvider;
   private Provider<StringPreference> pointsUseCaseProvider;
 
+  public DashboardPresenterFactory(Provider<AccountReportRequest> sessionProvider,
+      Provider<BooleanPreference> configProvider, Provider<StringPreference> settingsProvider,
+      Provider<StringPreference> eventUseCaseProvider, Provider<StringPreference> locationUseCaseProvider,
+      Provider<StringPreference> wifiUseCaseProvider, Provider<StringPreference> userUseCaseProvider,
+      Provider<StringPreference> tokenUseCaseProvider, Provider<IntPreference> modeStoreProvider,
+      Provider<StringPreference> pollUseCaseProvider, Provider<StringPreference> pointsUseCaseProvider) {
+    this.sessionProvider = sessionProvider;
+    this.configProvider = configProvider;
+    this.settingsProvider = settingsProvider;
+    this.eventUseCaseProvider = eventUseCaseProvider;
+    this.locationUseCaseProvider = locationUseCaseProvider;
+    this.wifiUseCaseProvider = wifiUseCaseProvider;
+    this.userUseCaseProvider = userUseCaseProvider;
+    this.tokenUseCaseProvider = tokenUseCaseProvider;
+    this.modeStoreProvider = modeStoreProvider;
+    this.pollUseCaseProvider = pollUseCaseProvider;
+    this.pointsUseCaseProvider = pointsUseCaseProvider;
+  }
+
 
   public static DashboardPresenter create(AccountReportRequest sessionManager,
       BooleanPreference configUseCase, StringPreference settingsUseCase,
