@@ -26,6 +26,34 @@ public final class EventPresenter_Factory implements a.a.b_2<EventPresenter> {
   private a_2<StringPreference> ticketPublisherProvider;
   private a_2<StringPreference> favoriteStateProvider;
 
+  public EventPresenter_Factory(a_2<ListRequest> eventUseCaseProvider,
+      a_2<AccountReportRequest> eventRepositoryProvider,
+      a_2<IntPreference> ticketCountSourceProvider,
+      a_2<StringPreference> titleSourceProvider,
+      a_2<StringPreference> dateSourceProvider,
+      a_2<BooleanPreference> remindMeToggleProvider,
+      a_2<BooleanPreference> shareToggleProvider,
+      a_2<StringPreference> venueSourceProvider,
+      a_2<StringPreference> timeSourceProvider,
+      a_2<IntPreference> ratingSourceProvider,
+      a_2<IntPreference> priceSourceProvider,
+      a_2<StringPreference> ticketPublisherProvider,
+      a_2<StringPreference> favoriteStateProvider) {
+    this.eventUseCaseProvider = eventUseCaseProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
+    this.ticketCountSourceProvider = ticketCountSourceProvider;
+    this.titleSourceProvider = titleSourceProvider;
+    this.dateSourceProvider = dateSourceProvider;
+    this.remindMeToggleProvider = remindMeToggleProvider;
+    this.shareToggleProvider = shareToggleProvider;
+    this.venueSourceProvider = venueSourceProvider;
+    this.timeSourceProvider = timeSourceProvider;
+    this.ratingSourceProvider = ratingSourceProvider;
+    this.priceSourceProvider = priceSourceProvider;
+    this.ticketPublisherProvider = ticketPublisherProvider;
+    this.favoriteStateProvider = favoriteStateProvider;
+  }
+
   public EventPresenter get() {
     // Argument order must match the EventPresenter constructor exactly, because several
     // neighbouring parameters share a type and a swap would still compile.
