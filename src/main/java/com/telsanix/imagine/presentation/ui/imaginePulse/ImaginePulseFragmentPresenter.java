@@ -63,10 +63,10 @@ public class ImaginePulseFragmentPresenter extends BaseFragmentPresenter<Imagine
     @Override
     public void saveState(Bundle outState) {
         super.saveState(outState);
-        // This saves only the filtered list under the key of the full list, and it does not save
-        // the page.
-        if (dayPulses != null) {
-            outState.putSerializable("ARG_IM_PULSE_LIST", (Serializable) dayPulses);
+        // This saves the full list together with the page, so the filter can run again on restore.
+        if (allPulses != null) {
+            outState.putSerializable("ARG_IM_PULSE_LIST", (Serializable) allPulses);
+            outState.putInt("ARG_PAGE", page);
         } else {
             restoreState(outState);
         }
