@@ -34,6 +34,27 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   private Provider<StringPreference> tokenStoreProvider;
 
+  public LoginPresenterFactory(
+      Provider<PageDetailRequest> profileServiceProvider,
+      Provider<PagedListRequest> otpServiceProvider,
+      Provider<AccountReportRequest> profileRepositoryProvider,
+      Provider<StringPreference> sessionStoreProvider,
+      Provider<BooleanPreference> settingsStoreProvider,
+      Provider<MediaUploadLoader> pictureUploaderProvider,
+      Provider<StringPreference> prefStoreProvider,
+      Provider<MediaTotalLoader> logoutServiceProvider,
+      Provider<StringPreference> tokenStoreProvider) {
+    this.profileServiceProvider = profileServiceProvider;
+    this.otpServiceProvider = otpServiceProvider;
+    this.profileRepositoryProvider = profileRepositoryProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.settingsStoreProvider = settingsStoreProvider;
+    this.pictureUploaderProvider = pictureUploaderProvider;
+    this.prefStoreProvider = prefStoreProvider;
+    this.logoutServiceProvider = logoutServiceProvider;
+    this.tokenStoreProvider = tokenStoreProvider;
+  }
+
   public static LoginPresenter newInstance(
       PageDetailRequest profileService,
       PagedListRequest otpService,
