@@ -20,6 +20,14 @@ public final class TermsPrivacyPresenterFactory implements a.a.b_2<TermsPrivacyP
 
   private javax.a.a_2<BooleanPreference> termsAcceptedPreferenceProvider;
 
+  public TermsPrivacyPresenterFactory(javax.a.a_2<PagedListRequest> pagedListRequestProvider, javax.a.a_2<AccountReportRequest> accountReportRequestProvider, javax.a.a_2<MediaByIdLoader> mediaByIdLoaderProvider, javax.a.a_2<StringPreference> emailPreferenceProvider, javax.a.a_2<BooleanPreference> termsAcceptedPreferenceProvider) {
+    this.pagedListRequestProvider = pagedListRequestProvider;
+    this.accountReportRequestProvider = accountReportRequestProvider;
+    this.mediaByIdLoaderProvider = mediaByIdLoaderProvider;
+    this.emailPreferenceProvider = emailPreferenceProvider;
+    this.termsAcceptedPreferenceProvider = termsAcceptedPreferenceProvider;
+  }
+
   /**
    * Arguments follow the constructor's parameter order exactly.
    */
