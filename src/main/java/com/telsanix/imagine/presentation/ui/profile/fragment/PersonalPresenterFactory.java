@@ -8,6 +8,13 @@ import javax.inject.Provider;
 public final class PersonalPresenterFactory implements Factory<PersonalPresenter> {
 	private Provider<MediaUploadLoader> useCaseProvider;
 
+	public PersonalPresenterFactory() {
+	}
+
+	public PersonalPresenterFactory(Provider<MediaUploadLoader> useCaseProvider) {
+		this.useCaseProvider = useCaseProvider;
+	}
+
 	public static PersonalPresenter newInstance(MediaUploadLoader useCase) {
 		return new PersonalPresenter(useCase);
 	}
