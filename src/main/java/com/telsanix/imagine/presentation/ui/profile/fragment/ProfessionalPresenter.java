@@ -50,7 +50,7 @@ public class ProfessionalPresenter extends BaseFragmentPresenter<ProfessionalVie
         // Empty text shows an error and does not store anything, so the previous value stays. The
         // input must not be null.
         if(!companyName.isEmpty()){
-            userDetail.setBirthDate(companyName);
+            userDetail.setCompany(companyName);
         } else {
             view.showCompanyNameError();
         }
