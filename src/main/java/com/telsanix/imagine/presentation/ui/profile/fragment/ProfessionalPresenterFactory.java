@@ -8,6 +8,10 @@ import javax.inject.Provider;
 public final class ProfessionalPresenterFactory implements Factory<ProfessionalPresenter> {
 	private Provider<MediaUploadLoader> useCaseProvider;
 
+	public ProfessionalPresenterFactory(Provider<MediaUploadLoader> useCaseProvider) {
+		this.useCaseProvider = useCaseProvider;
+	}
+
 	public static ProfessionalPresenter newInstance(MediaUploadLoader userCase) {
 		// Returns a new presenter on every get; instances are never shared.
 		return new ProfessionalPresenter(userCase);
