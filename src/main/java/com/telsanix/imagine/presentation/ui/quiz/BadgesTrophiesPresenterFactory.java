@@ -12,6 +12,14 @@ import com.telsanix.imagine.injection.lookup.SpeakersService;
 public final class BadgesTrophiesPresenterFactory  implements Factory<BadgesTrophiesPresenter> {
     private Provider<SpeakersService> repositoryProvider;
 
+    public BadgesTrophiesPresenterFactory(Provider<SpeakersService> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static BadgesTrophiesPresenterFactory create(Provider<SpeakersService> repositoryProvider) {
+        return new BadgesTrophiesPresenterFactory(repositoryProvider);
+    }
+
     public static BadgesTrophiesPresenter newInstance(SpeakersService repository){
         return new BadgesTrophiesPresenter(repository);
     }
