@@ -116,7 +116,8 @@ public class FeedbackPresenter extends BaseActivityPresenter<FeedbackView> {
         answer.setGameTypeId(gameTypeId);
         answer.setAnswers(answerText);
         answer.setPoints(gamePoints);
-        // The list grows by one entry on every call and is never cleared here.
+        // The list is cleared on every call so it holds only the current entry.
+        answers.clear();
         answers.add(answer);
         view.setProgress(false);
         subscriptions.a(answerRepository.setBatch(userId, answers).a(new c.b.k.a_2() {
