@@ -18,6 +18,12 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
 
     private Provider<AccountBatchRequest> repositoryAnswerProvider;
 
+    public FeedbackPresenterFactory(Provider<AccountSettingsRequest> repositoryProvider, Provider<StringPreference> dataProvider, Provider<AccountBatchRequest> repositoryAnswerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dataProvider = dataProvider;
+        this.repositoryAnswerProvider = repositoryAnswerProvider;
+    }
+
     public static FeedbackPresenter newInstance(AccountSettingsRequest repository, StringPreference data, AccountBatchRequest repositoryAnswer) {
         return new FeedbackPresenter(repository, data, repositoryAnswer);
     }
