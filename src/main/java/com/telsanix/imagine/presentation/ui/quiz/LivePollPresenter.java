@@ -74,7 +74,8 @@ public class LivePollPresenter extends BaseActivityPresenter<LivePollResultView>
         answer.setGameTypeId(gameTypeId);
         answer.setAnswers(selectedOption);
         answer.setPoints(gamePoints);
-        // The list gains one entry on every submit and is not cleared.
+        // Each submit sends a fresh list holding only the current answer.
+        answers = new ArrayList<>();
         answers.add(answer);
         view.setProgress(false);
         subscriptions.a(answerRepository.setBatch(userId, answers).a(new c.b.k.a_2() {
