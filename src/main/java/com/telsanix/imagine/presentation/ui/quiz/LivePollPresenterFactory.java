@@ -18,6 +18,12 @@ public final class LivePollPresenterFactory implements Factory<LivePollPresenter
 
     private Provider<AccountBatchRequest> repositoryAnswerProvider;
 
+    public LivePollPresenterFactory(Provider<AccountSettingsRequest> repositoryProvider, Provider<StringPreference> dataProvider, Provider<AccountBatchRequest> repositoryAnswerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dataProvider = dataProvider;
+        this.repositoryAnswerProvider = repositoryAnswerProvider;
+    }
+
     public static LivePollPresenter newInstance(AccountSettingsRequest repository, StringPreference data, AccountBatchRequest repositoryAnswer) {
         return new LivePollPresenter(repository, data, repositoryAnswer);
     }
