@@ -14,6 +14,13 @@ public final class QuestionAnswerPresenter_Factory
   private Provider<StringPreference> sessionStoreProvider;
   private Provider<AccountBatchRequest> answerRepositoryProvider;
   
+  public QuestionAnswerPresenter_Factory(Provider<AccountSettingsRequest> quizRepositoryProvider, Provider<StringPreference> sessionStoreProvider, Provider<AccountBatchRequest> answerRepositoryProvider)
+  {
+    this.quizRepositoryProvider = quizRepositoryProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.answerRepositoryProvider = answerRepositoryProvider;
+  }
+  
   public static QuestionAnswerPresenter newInstance(AccountSettingsRequest repo, StringPreference sessionStore, AccountBatchRequest answerRepository)
   {
     return new QuestionAnswerPresenter(repo, sessionStore, answerRepository);
