@@ -68,7 +68,7 @@ public class QuizItemFragment
   @Override
   public void onClick(View view)
   {
-    // The chosen option stays clickable; the other three are disabled.
+    // Once an option is chosen, all four options are disabled.
     switch (view.getId())
     {
       case R.id.btn_option_a: 
@@ -88,6 +88,7 @@ public class QuizItemFragment
           listener.onResultShown(false);
         }
         answerRequest.setAnswers(optionAButton.getText().toString().trim());
+        optionAButton.setClickable(false);
         optionBButton.setClickable(false);
         optionCButton.setClickable(false);
         optionDButton.setClickable(false);
@@ -109,6 +110,7 @@ public class QuizItemFragment
           listener.onResultShown(false);
         }
         answerRequest.setAnswers(optionBButton.getText().toString().trim());
+        optionBButton.setClickable(false);
         optionAButton.setClickable(false);
         optionCButton.setClickable(false);
         optionDButton.setClickable(false);
@@ -130,6 +132,7 @@ public class QuizItemFragment
           listener.onResultShown(false);
         }
         answerRequest.setAnswers(optionCButton.getText().toString().trim());
+        optionCButton.setClickable(false);
         optionAButton.setClickable(false);
         optionBButton.setClickable(false);
         optionDButton.setClickable(false);
@@ -151,6 +154,7 @@ public class QuizItemFragment
           listener.onResultShown(false);
         }
         answerRequest.setAnswers(optionDButton.getText().toString().trim());
+        optionDButton.setClickable(false);
         optionAButton.setClickable(false);
         optionBButton.setClickable(false);
         optionCButton.setClickable(false);
