@@ -152,6 +152,7 @@ public class QuizPresenter extends BaseActivityPresenter<QuizView> {
                     @Override
                     public void a(Throwable e) {
                         finishLoading();
+                        view.showError(e.getMessage());
                     }
                 }));
     }
