@@ -14,6 +14,13 @@ public final class QuizPresenter_Factory
   private Provider<StringPreference> sessionStoreProvider;
   private Provider<AccountBatchRequest> answerRepositoryProvider;
   
+  public QuizPresenter_Factory(Provider<AccountSettingsRequest> quizRepositoryProvider, Provider<StringPreference> sessionStoreProvider, Provider<AccountBatchRequest> answerRepositoryProvider)
+  {
+    this.quizRepositoryProvider = quizRepositoryProvider;
+    this.sessionStoreProvider = sessionStoreProvider;
+    this.answerRepositoryProvider = answerRepositoryProvider;
+  }
+  
   public static QuizPresenter newInstance(AccountSettingsRequest repo, StringPreference sessionStore, AccountBatchRequest answerRepository)
   {
     return new QuizPresenter(repo, sessionStore, answerRepository);
