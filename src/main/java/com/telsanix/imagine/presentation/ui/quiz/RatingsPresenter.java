@@ -60,6 +60,7 @@ public class RatingsPresenter extends BaseActivityPresenter<RatingsView>{
         currentAnswer.setAnswers(String.valueOf(rating));
         currentAnswer.setPoints(gamePoints);
 
+        answers.clear();
         answers.add(currentAnswer);
 
         view.setProgress(false);
@@ -88,6 +89,7 @@ public class RatingsPresenter extends BaseActivityPresenter<RatingsView>{
                     @Override
                     public void a(Throwable e) {
                         finishLoading();
+                        view.showError();
                     }
                 }));
     }
@@ -106,6 +108,10 @@ public class RatingsPresenter extends BaseActivityPresenter<RatingsView>{
                         finishLoading();
 
                         Log.i("SpeakersDetail", "Size : " + quizItemsResponse.getData().size() );
+
+                        if (quizItemsResponse.getData().size() == 0) {
+                            return;
+                        }
 
                         String quizName = quizItemsResponse.getData().get(0).getBatchName();
                         String question = quizItemsResponse.getData().get(0).getQuestion();
