@@ -18,6 +18,12 @@ public final class RatingsPresenterFactory implements Factory<RatingsPresenter> 
 
     private Provider<AccountBatchRequest> repositoryAnswerProvider;
 
+    public RatingsPresenterFactory(Provider<AccountSettingsRequest> repositoryProvider, Provider<StringPreference> dataProvider, Provider<AccountBatchRequest> repositoryAnswerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dataProvider = dataProvider;
+        this.repositoryAnswerProvider = repositoryAnswerProvider;
+    }
+
     /**
      * Creates a presenter from values already in hand, without going through the providers.
      */
