@@ -16,6 +16,17 @@ public final class ScanQrCodePresenterFactory implements Factory<ScanQrCodePrese
 
   private Provider<StringPreference> scannedPreferences;
 
+  public ScanQrCodePresenterFactory() {
+  }
+
+  public ScanQrCodePresenterFactory(Provider<StringPreference> preferences,
+                                    Provider<StringPreference> userPreferences,
+                                    Provider<StringPreference> scannedPreferences) {
+    this.preferences = preferences;
+    this.userPreferences = userPreferences;
+    this.scannedPreferences = scannedPreferences;
+  }
+
   /**
    * Static path for callers that already hold the three preferences.
    */
