@@ -117,12 +117,12 @@ public class EventSessionScanQRCodeFragment extends BaseFragment<BaseFragmentPre
             tvAvailableSeats.setVisibility(View.GONE);
             switchGiftScan.setOnCheckedChangeListener((buttonView, isChecked) -> onGiftScanToggled(buttonView, isChecked));
         }else {
-            // A seat count of zero or more shows the seat counter and the add button; any negative
-            // value, such as -1, hides both.
+            // A seat count of zero or more shows the seat counter and, except for user type 2, the
+            // add button; any negative value, such as -1, hides both.
             if (seatCount != -1 && seatCount > -1) {
                 tvAvailableSeats.setVisibility(View.VISIBLE);
                 tvAvailableSeats.setText("Available Seats: " + seatCount);
-                fabAddSession.setVisibility(View.VISIBLE);
+                fabAddSession.setVisibility(AppConfig.userType == 2 ? View.GONE : View.VISIBLE);
             } else {
                 tvAvailableSeats.setVisibility(View.GONE);
                 tvAvailableSeats.setText("Available Seats: " + 0);
