@@ -289,6 +289,13 @@ public class PartnerScanFragment extends BaseFragment<BaseFragmentPresenter> imp
             }
         });
 
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                resumeScanning();
+            }
+        });
+
         final CustomEditText feedbackEditText = (CustomEditText) dialog.findViewById(R.id.edt_feedback);
         CustomButton submitButton = (CustomButton) dialog.findViewById(R.id.btn_ratings_submit);
         CustomButton skipButton = (CustomButton) dialog.findViewById(R.id.btn_ratings_skip);
