@@ -21,6 +21,15 @@ public final class PartnerScanPresenter_Factory implements Factory<PartnerScanPr
                 partnerScanUseCaseProvider.get(), partnerRepositoryProvider.get());
     }
 
+    public static PartnerScanPresenter_Factory create(
+            Provider<ListingRequest> partnerScanUseCaseProvider,
+            Provider<ConfigRequest> partnerRepositoryProvider) {
+        PartnerScanPresenter_Factory factory = new PartnerScanPresenter_Factory();
+        factory.partnerScanUseCaseProvider = partnerScanUseCaseProvider;
+        factory.partnerRepositoryProvider = partnerRepositoryProvider;
+        return factory;
+    }
+
     /** Proxies {@link PartnerScanPresenter#PartnerScanPresenter(ListingRequest, ConfigRequest)}. */
     public static PartnerScanPresenter newInstance(ListingRequest partnerScanUseCase, ConfigRequest partnerRepository) {
         return new PartnerScanPresenter(partnerScanUseCase, partnerRepository);
