@@ -216,7 +216,7 @@ public class ScanQRCodeFragment extends BaseFragment<BaseFragmentPresenter> impl
             if (availableSeats != -1 && availableSeats > -1) {
                 tvAvailableSeats.setVisibility(View.VISIBLE);
                 tvAvailableSeats.setText("Available Seats: " + availableSeats);
-                fabAddSession.setVisibility(View.VISIBLE);
+                fabAddSession.setVisibility(AppConfig.userType == 2 ? View.GONE : View.VISIBLE);
             } else {
                 tvAvailableSeats.setVisibility(View.GONE);
                 tvAvailableSeats.setText("Available Seats: " + 0);
