@@ -240,24 +240,26 @@ public class ScanQRCodePresenter2 extends BaseFragmentPresenter<ScanQRCodeView2>
     }
 
     /**
-     * When all three fields are set, this reads them back from outState instead of writing them,
-     * so nothing is saved to the bundle.
+     * Writes the seat count, session id and origin to outState.
      */
     @Override
     public void saveState(Bundle outState) {
         super.saveState(outState);
 
         if (seatCount != null && sessionId != null && comeFrom != null) {
-            seatCount = outState.getInt("ARG_SEAT_COUNT", -1);
-            sessionId = outState.getString("ARG_SESSION_ID");
-            comeFrom = outState.getString("ARG_COME_FROM");
+            outState.putInt("ARG_SEAT_COUNT", seatCount);
+            outState.putString("ARG_SESSION_ID", sessionId);
+            outState.putString("ARG_COME_FROM", comeFrom);
             view.showSeatInfo(comeFrom, sessionId, seatCount);
-        } else
-            restoreState(outState);
+        } else {
+            outState.putString("ARG_SESSION_ID", sessionId);
+            outState.putString("ARG_COME_FROM", comeFrom);
+            if (seatCount != null) outState.putInt("ARG_SEAT_COUNT", seatCount);
+        }
     }
 
     /**
-     * The error callback only logs; progress stays on if the request fails.
+     * The error callback logs and hides progress.
      */
     public void sendQrCodeSessionScan(String qrCode) {
         Log.i("sendQrCodeEventScan ", eventPrefs + " : " + qrCode);
@@ -292,6 +294,7 @@ public class ScanQRCodePresenter2 extends BaseFragmentPresenter<ScanQRCodeView2>
                                     g.h re = (g.h) e;
                                 }
                                 Log.i(" Torus Android error", e.toString());
+                                view.hideProgress();
                             }
 
                             @Override
