@@ -14,6 +14,12 @@ public final class ScanQRCodePresenter_Factory implements Factory<ScanQRCodePres
   private Provider<QrCodeRepository> repositoryProvider;
   private Provider<StringPreference> preferencesProvider;
 
+  public ScanQRCodePresenter_Factory(
+      Provider<QrCodeRepository> repositoryProvider, Provider<StringPreference> preferencesProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public ScanQRCodePresenter get() {
     return new ScanQRCodePresenter(repositoryProvider.get(), preferencesProvider.get());
