@@ -149,8 +149,8 @@ public class SpeakerDetailActivity extends BaseAppAnimatedThemeActivity<BaseActi
       designation = intent.getStringExtra("designation");
       description = intent.getStringExtra("description");
       avatar = intent.getStringExtra("avatar");
-      // Log.d throws on a null message, so a null "avatar" extra fails here.
-      Log.d("Avatar", avatar);
+      // Log.d throws on a null message, so a null "avatar" extra is logged as text.
+      Log.d("Avatar", String.valueOf(avatar));
       bindSpeaker(this, name, designation, description, avatar);
     } else {
       // In this path nothing is bound here. Content comes later through showSpeaker.
