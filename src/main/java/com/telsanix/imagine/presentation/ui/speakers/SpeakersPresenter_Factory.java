@@ -13,6 +13,14 @@ public final class SpeakersPresenter_Factory implements a.a.b_2<SpeakersPresente
 
   private javax.a.a_2<StringPreference> secondaryCacheProvider;
 
+  public SpeakersPresenter_Factory(javax.a.a_2<SpeakersService> apiProvider,
+      javax.a.a_2<StringPreference> primaryCacheProvider,
+      javax.a.a_2<StringPreference> secondaryCacheProvider) {
+    this.apiProvider = apiProvider;
+    this.primaryCacheProvider = primaryCacheProvider;
+    this.secondaryCacheProvider = secondaryCacheProvider;
+  }
+
   public SpeakersPresenter get() {
     // Argument order matters. The first preference becomes the primary cache and the second the
     // secondary cache, used when appType is 2.
