@@ -53,7 +53,7 @@ public class SurveyActivity extends BaseThemeToolbarActivity<SurveyPresenter> im
         starter.putExtra("EXTRA_EVENT_ID", eventId);
         starter.putExtra("push_notification", from);
         if ("push_notification".equals(from)) {
-            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            starter.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         context.startActivity(starter);
     }
