@@ -24,9 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-  @Test
-  public void pushViewedOpensTheScreenItsCodeNames() throws Exception {
-    StandIn.loginAs("ana@imagine.test", "e1");
+  private static Notification received() {
     Application app = RuntimeEnvironment.getApplication();
     Bundle message = new Bundle();
     message.putString("go_to", "18");
@@ -35,9 +33,14 @@ public class PushTest {
     message.putString("gameItemId", "");
     message.putString("gcm.notification.title", "Rate the keynote");
     Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new b_2(message));
+    return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+  }
 
-    Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
-        .getNotification(1);
+  @Test
+  public void pushViewedOpensTheScreenItsCodeNames() throws Exception {
+    StandIn.loginAs("ana@imagine.test", "e1");
+    Application app = RuntimeEnvironment.getApplication();
+    Notification shown = received();
     assertEquals("VIEW", shown.actions[0].title.toString());
     String[] payload = new String[1];
     app.registerReceiver(new BroadcastReceiver() {
@@ -54,5 +57,11 @@ public class PushTest {
     Intent launch = shadowOf(app).getNextStartedActivity();
     Robolectric.buildActivity(LaunchActivity.class, launch).setup();
     assertEquals(RateMySessionActivity.class.getName(), StandIn.nextStarted().getComponent().getClassName());
+  }
+
+  @Test
+  public void aPushReceivedAfterLogoutIsStillShown() {
+    StandIn.server();
+    assertEquals("VIEW", received().actions[0].title.toString());
   }
 }

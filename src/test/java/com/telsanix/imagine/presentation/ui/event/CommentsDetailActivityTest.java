@@ -89,6 +89,11 @@ public class CommentsDetailActivityTest {
     StandIn.waitFor(() -> list.getAdapter().getItemCount() == 10);
     assertEquals("Newer comment 0", text(row(list, 0), R.id.tv_post_details));
 
+    // A newer comment arrives meanwhile, so the older page starts with one already shown.
+    JsonObject newest = MyStreamActivityTest.server.get("streamComments", "commentsId", "N9").deepCopy();
+    newest.addProperty("commentsId", "N10");
+    newest.addProperty("date", "2026-05-12T11:10:00Z");
+    MyStreamActivityTest.server.list("streamComments").add(newest);
     comments.findViewById(R.id.tv_load_more).performClick();
     StandIn.waitFor(() -> list.getAdapter().getItemCount() == 11);
     assertEquals("Thanks for coming, Ana.", text(row(list, 0), R.id.tv_post_details));

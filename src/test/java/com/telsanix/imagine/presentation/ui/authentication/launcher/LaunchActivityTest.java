@@ -30,4 +30,14 @@ public class LaunchActivityTest {
 
     assertEquals(LoginOneActivity.class.getName(), StandIn.nextStarted().getComponent().getClassName());
   }
+
+  @Test
+  public void aPushTappedWhileLoggedOutLeadsToLogin() {
+    StandIn.server();
+    Application app = RuntimeEnvironment.getApplication();
+    LaunchActivity.start(app, "{\"go_to\":\"18\",\"eventId\":\"e1\",\"gameType_id\":\"\",\"gameItemId\":\"\"}");
+    Robolectric.buildActivity(LaunchActivity.class, StandIn.nextStarted()).setup();
+
+    assertEquals(LoginOneActivity.class.getName(), StandIn.nextStarted().getComponent().getClassName());
+  }
 }
