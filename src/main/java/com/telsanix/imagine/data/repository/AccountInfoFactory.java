@@ -4,20 +4,20 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
- * Builds a SearchRequest with three collaborators resolved through a_2 providers, one fresh
+ * Builds a SearchRequest with three collaborators resolved through providers, one fresh
  * instance per call.
  */
 public final class AccountInfoFactory implements b_2<SearchRequest> {
-	private a_2<TaskExecutor> contextProvider;
+	private Provider<TaskExecutor> contextProvider;
 
-	private a_2<SchedulerProvider> clientProvider;
+	private Provider<SchedulerProvider> clientProvider;
 
-	private a_2<ScanService> repositoryProvider;
+	private Provider<ScanService> repositoryProvider;
 
-	public AccountInfoFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+	public AccountInfoFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> clientProvider, Provider<ScanService> repositoryProvider) {
 		this.contextProvider = contextProvider;
 		this.clientProvider = clientProvider;
 		this.repositoryProvider = repositoryProvider;
@@ -34,7 +34,7 @@ public final class AccountInfoFactory implements b_2<SearchRequest> {
 
 	public SearchRequest createInstance() {
 		// Each provider's c() is queried on every call, so any scoping depends on the providers.
-		return new SearchRequest(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+		return new SearchRequest(contextProvider.get(), clientProvider.get(), repositoryProvider.get());
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import com.telsanix.imagine.service.ScanService;
  */
 public final class AddressRequestFactory implements b_2<AddressRequest> {
 
-    private javax.a.a_2<TaskExecutor> context6;
-    private javax.a.a_2<SchedulerProvider> client6;
-    private javax.a.a_2<ScanService> service6;
+    private javax.inject.Provider<TaskExecutor> context6;
+    private javax.inject.Provider<SchedulerProvider> client6;
+    private javax.inject.Provider<ScanService> service6;
 
     /**
      * Builds a request from direct arguments without going through the providers.
@@ -29,9 +29,9 @@ public final class AddressRequestFactory implements b_2<AddressRequest> {
      * Asks each provider for a value on every call, so each call returns a fresh request.
      */
     public AddressRequest newInstance() {
-        return new AddressRequest(context6.c(),
-                client6.c(),
-                service6.c());
+        return new AddressRequest(context6.get(),
+                client6.get(),
+                service6.get());
     }
 
     // Provider entry point

@@ -4,18 +4,18 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ChangePasswordRequest instances. The constructor is protected, so this same-package
  * factory is how other packages get one.
  */
 public final class ChangePasswordRequestFactory implements b_2<ChangePasswordRequest> {
-	private a_2<TaskExecutor> contextProvider;
+	private Provider<TaskExecutor> contextProvider;
 
-	private a_2<SchedulerProvider> clientProvider;
+	private Provider<SchedulerProvider> clientProvider;
 
-	private a_2<ScanService> repositoryProvider;
+	private Provider<ScanService> repositoryProvider;
 
 	
 
@@ -25,7 +25,7 @@ public final class ChangePasswordRequestFactory implements b_2<ChangePasswordReq
 
 	public ChangePasswordRequest createInstance() {
 		// Every call asks each provider's c() again and returns a new ChangePasswordRequest.
-		return new ChangePasswordRequest(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+		return new ChangePasswordRequest(contextProvider.get(), clientProvider.get(), repositoryProvider.get());
 	}
 
 	@Override

@@ -10,9 +10,9 @@ import com.telsanix.imagine.service.AccountService;
  */
 public final class EventFavouriteRequestFactory implements b_2<EventFavouriteRequest> {
 
-    private javax.a.a_2<TaskExecutor> context3;
-    private javax.a.a_2<SchedulerProvider> client3;
-    private javax.a.a_2<AccountService> service3;
+    private javax.inject.Provider<TaskExecutor> context3;
+    private javax.inject.Provider<SchedulerProvider> client3;
+    private javax.inject.Provider<AccountService> service3;
 
     /**
      * Builds a request from direct arguments without going through the providers.
@@ -29,9 +29,9 @@ public final class EventFavouriteRequestFactory implements b_2<EventFavouriteReq
      * Asks each provider for a value on every call, so each call returns a fresh request.
      */
     public EventFavouriteRequest newInstance() {
-        return new EventFavouriteRequest(context3.c(),
-                client3.c(),
-                service3.c());
+        return new EventFavouriteRequest(context3.get(),
+                client3.get(),
+                service3.get());
     }
 
     // Provider entry point

@@ -10,9 +10,9 @@ import com.telsanix.imagine.service.ScanService;
  */
 public final class FeedRequestFactory implements b_2<FeedRequest> {
 
-    private javax.a.a_2<TaskExecutor> context7;
-    private javax.a.a_2<SchedulerProvider> client7;
-    private javax.a.a_2<ScanService> service7;
+    private javax.inject.Provider<TaskExecutor> context7;
+    private javax.inject.Provider<SchedulerProvider> client7;
+    private javax.inject.Provider<ScanService> service7;
 
     /**
      * Builds a request from direct arguments without going through the providers.
@@ -29,9 +29,9 @@ public final class FeedRequestFactory implements b_2<FeedRequest> {
      * Asks each provider for a value on every call, so each call returns a fresh request.
      */
     public FeedRequest newInstance() {
-        return new FeedRequest(context7.c(),
-                client7.c(),
-                service7.c());
+        return new FeedRequest(context7.get(),
+                client7.get(),
+                service7.get());
     }
 
     // Provider entry point

@@ -4,18 +4,18 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.AccountService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The repository provider here supplies AccountService, unlike the sibling factories that supply
  * ScanService.
  */
 public final class ImageUploadRequestFactory implements b_2<ImageUploadRequest> {
-	private a_2<TaskExecutor> contextProvider;
+	private Provider<TaskExecutor> contextProvider;
 
-	private a_2<SchedulerProvider> clientProvider;
+	private Provider<SchedulerProvider> clientProvider;
 
-	private a_2<AccountService> repositoryProvider;
+	private Provider<AccountService> repositoryProvider;
 
 	
 
@@ -25,7 +25,7 @@ public final class ImageUploadRequestFactory implements b_2<ImageUploadRequest> 
 
 	public ImageUploadRequest createInstance() {
 		// Every call queries the three providers and returns a new ImageUploadRequest.
-		return new ImageUploadRequest(this.contextProvider.c(), this.clientProvider.c(), this.repositoryProvider.c());
+		return new ImageUploadRequest(this.contextProvider.get(), this.clientProvider.get(), this.repositoryProvider.get());
 	}
 
 	@Override

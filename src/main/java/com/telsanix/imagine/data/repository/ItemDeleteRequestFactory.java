@@ -4,20 +4,20 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ItemDeleteRequest instances. Each call to c() gives a new one with collaborators freshly
  * taken from the providers.
  */
 public final class ItemDeleteRequestFactory implements b_2<ItemDeleteRequest> {
-	private a_2<TaskExecutor> contextProvider;
+	private Provider<TaskExecutor> contextProvider;
 
-	private a_2<SchedulerProvider> clientProvider;
+	private Provider<SchedulerProvider> clientProvider;
 
-	private a_2<ScanService> repositoryProvider;
+	private Provider<ScanService> repositoryProvider;
 
-	public ItemDeleteRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+	public ItemDeleteRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> clientProvider, Provider<ScanService> repositoryProvider) {
 		this.contextProvider = contextProvider;
 		this.clientProvider = clientProvider;
 		this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class ItemDeleteRequestFactory implements b_2<ItemDeleteRequest> {
 
 	public ItemDeleteRequest createInstance() {
 		// Calls all three providers each time, in context, client, repository order.
-		return new ItemDeleteRequest(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+		return new ItemDeleteRequest(contextProvider.get(), clientProvider.get(), repositoryProvider.get());
 	}
 
 	@Override

@@ -4,19 +4,19 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ItemRequest instances from providers and returns a new request on each c() call.
  */
 public final class ItemRequestFactory implements b_2<ItemRequest> {
-	private a_2<TaskExecutor> contextProvider;
+	private Provider<TaskExecutor> contextProvider;
 
-	private a_2<SchedulerProvider> clientProvider;
+	private Provider<SchedulerProvider> clientProvider;
 
-	private a_2<ScanService> repositoryProvider;
+	private Provider<ScanService> repositoryProvider;
 
-	public ItemRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+	public ItemRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> clientProvider, Provider<ScanService> repositoryProvider) {
 		this.contextProvider = contextProvider;
 		this.clientProvider = clientProvider;
 		this.repositoryProvider = repositoryProvider;
@@ -30,7 +30,7 @@ public final class ItemRequestFactory implements b_2<ItemRequest> {
 
 	public ItemRequest createInstance() {
 		// Calls the providers on every invocation, and none of the results is cached here.
-		return new ItemRequest(this.contextProvider.c(), this.clientProvider.c(), this.repositoryProvider.c());
+		return new ItemRequest(this.contextProvider.get(), this.clientProvider.get(), this.repositoryProvider.get());
 	}
 
 	@Override

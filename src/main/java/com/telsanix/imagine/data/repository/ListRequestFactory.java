@@ -4,19 +4,19 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ListRequest instances from providers and returns a new one per c() call.
  */
 public final class ListRequestFactory implements b_2<ListRequest> {
-	private a_2<TaskExecutor> contextProvider;
+	private Provider<TaskExecutor> contextProvider;
 
-	private a_2<SchedulerProvider> clientProvider;
+	private Provider<SchedulerProvider> clientProvider;
 
-	private a_2<ScanService> repositoryProvider;
+	private Provider<ScanService> repositoryProvider;
 
-	public ListRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+	public ListRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> clientProvider, Provider<ScanService> repositoryProvider) {
 		this.contextProvider = contextProvider;
 		this.clientProvider = clientProvider;
 		this.repositoryProvider = repositoryProvider;
@@ -28,7 +28,7 @@ public final class ListRequestFactory implements b_2<ListRequest> {
 
 	public ListRequest createInstance() {
 		// All three providers are called on each invocation.
-		return new ListRequest(this.contextProvider.c(), this.clientProvider.c(), this.repositoryProvider.c());
+		return new ListRequest(this.contextProvider.get(), this.clientProvider.get(), this.repositoryProvider.get());
 	}
 
 	@Override

@@ -4,20 +4,20 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates LoginRequest instances. Each c() call yields a new request with providers queried
  * afresh.
  */
 public final class LoginRequestFactory implements b_2<LoginRequest> {
-    private a_2<TaskExecutor> contextProvider;
+    private Provider<TaskExecutor> contextProvider;
 
-    private a_2<SchedulerProvider> clientProvider;
+    private Provider<SchedulerProvider> clientProvider;
 
-    private a_2<ScanService> repositoryProvider;
+    private Provider<ScanService> repositoryProvider;
 
-    public LoginRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+    public LoginRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> clientProvider, Provider<ScanService> repositoryProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
         this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class LoginRequestFactory implements b_2<LoginRequest> {
 
     public LoginRequest createInstance() {
         // Provider results are not cached, so scoping is decided by the providers.
-        return new LoginRequest(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+        return new LoginRequest(contextProvider.get(), clientProvider.get(), repositoryProvider.get());
     }
 
     @Override

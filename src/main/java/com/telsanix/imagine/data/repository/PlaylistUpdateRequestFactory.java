@@ -4,20 +4,20 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates PlaylistUpdateRequest instances from three providers. Each call to c() or createInstance
  * yields a new request.
  */
 public final class PlaylistUpdateRequestFactory implements b_2<PlaylistUpdateRequest> {
-	private a_2<TaskExecutor> contextProvider;
+	private Provider<TaskExecutor> contextProvider;
 
-	private a_2<SchedulerProvider> clientProvider;
+	private Provider<SchedulerProvider> clientProvider;
 
-	private a_2<ScanService> repositoryProvider;
+	private Provider<ScanService> repositoryProvider;
 
-	public PlaylistUpdateRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+	public PlaylistUpdateRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> clientProvider, Provider<ScanService> repositoryProvider) {
 		this.contextProvider = contextProvider;
 		this.clientProvider = clientProvider;
 		this.repositoryProvider = repositoryProvider;
@@ -31,7 +31,7 @@ public final class PlaylistUpdateRequestFactory implements b_2<PlaylistUpdateReq
 
 	public PlaylistUpdateRequest createInstance() {
 		// The providers are queried on every call, so sharing depends on how they are bound.
-		return new PlaylistUpdateRequest(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+		return new PlaylistUpdateRequest(contextProvider.get(), clientProvider.get(), repositoryProvider.get());
 	}
 
 	@Override

@@ -4,18 +4,18 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates SearchRequest2 instances despite its name, which differs from AccountInfoFactory, the
  * one that builds SearchRequest.
  */
 public final class SearchRequestFactory implements b_2<SearchRequest2> {
-	private a_2<TaskExecutor> contextProvider;
+	private Provider<TaskExecutor> contextProvider;
 
-	private a_2<SchedulerProvider> clientProvider;
+	private Provider<SchedulerProvider> clientProvider;
 
-	private a_2<ScanService> repositoryProvider;
+	private Provider<ScanService> repositoryProvider;
 
 	public static SearchRequest2 newInstance(TaskExecutor executionContext, SchedulerProvider client,
 			ScanService repository) {
@@ -24,7 +24,7 @@ public final class SearchRequestFactory implements b_2<SearchRequest2> {
 
 	public SearchRequest2 createInstance() {
 		// Queries all three providers per call and returns a new SearchRequest2 each time.
-		return new SearchRequest2(contextProvider.c(), clientProvider.c(), repositoryProvider.c());
+		return new SearchRequest2(contextProvider.get(), clientProvider.get(), repositoryProvider.get());
 	}
 
 	@Override

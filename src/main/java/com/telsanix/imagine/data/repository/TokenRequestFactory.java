@@ -4,21 +4,21 @@ import a.a.b_2;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates TokenRequest instances, querying the providers again for each new request.
  */
 public final class TokenRequestFactory implements b_2<TokenRequest> {
-	private a_2<TaskExecutor> contextProvider;
+	private Provider<TaskExecutor> contextProvider;
 
-	private a_2<SchedulerProvider> clientProvider;
+	private Provider<SchedulerProvider> clientProvider;
 
-	private a_2<ScanService> repositoryProvider;
+	private Provider<ScanService> repositoryProvider;
 
 	
 
-	public TokenRequestFactory(a_2<TaskExecutor> contextProvider, a_2<SchedulerProvider> clientProvider, a_2<ScanService> repositoryProvider) {
+	public TokenRequestFactory(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> clientProvider, Provider<ScanService> repositoryProvider) {
 		this.contextProvider = contextProvider;
 		this.clientProvider = clientProvider;
 		this.repositoryProvider = repositoryProvider;
@@ -30,7 +30,7 @@ public final class TokenRequestFactory implements b_2<TokenRequest> {
 
 	public TokenRequest createInstance() {
 		// Each call returns a separate TokenRequest, so tokens set on one do not affect another.
-		return new TokenRequest(this.contextProvider.c(), this.clientProvider.c(), this.repositoryProvider.c());
+		return new TokenRequest(this.contextProvider.get(), this.clientProvider.get(), this.repositoryProvider.get());
 	}
 
 	@Override

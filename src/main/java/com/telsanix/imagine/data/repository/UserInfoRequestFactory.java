@@ -10,9 +10,9 @@ import com.telsanix.imagine.service.ScanService;
  */
 public final class UserInfoRequestFactory implements b_2<UserInfoRequest> {
 
-    private javax.a.a_2<TaskExecutor> context7;
-    private javax.a.a_2<SchedulerProvider> client7;
-    private javax.a.a_2<ScanService> service7;
+    private javax.inject.Provider<TaskExecutor> context7;
+    private javax.inject.Provider<SchedulerProvider> client7;
+    private javax.inject.Provider<ScanService> service7;
 
     /**
      * Builds a request from direct arguments without going through the providers.
@@ -29,9 +29,9 @@ public final class UserInfoRequestFactory implements b_2<UserInfoRequest> {
      * Asks each provider for a value on every call, so each call returns a fresh request.
      */
     public UserInfoRequest newInstance() {
-        return new UserInfoRequest(context7.c(),
-                client7.c(),
-                service7.c());
+        return new UserInfoRequest(context7.get(),
+                client7.get(),
+                service7.get());
     }
 
     // Provider entry point

@@ -10,9 +10,9 @@ import com.telsanix.imagine.service.SessionService;
  */
 public final class PageDetailRequestFactory implements b_2<PageDetailRequest> {
 
-    private javax.a.a_2<TaskExecutor> context1;
-    private javax.a.a_2<SchedulerProvider> client1;
-    private javax.a.a_2<SessionService> service1;
+    private javax.inject.Provider<TaskExecutor> context1;
+    private javax.inject.Provider<SchedulerProvider> client1;
+    private javax.inject.Provider<SessionService> service1;
 
     /**
      * Builds a request from direct arguments without going through the providers.
@@ -29,9 +29,9 @@ public final class PageDetailRequestFactory implements b_2<PageDetailRequest> {
      * Asks each provider for a value on every call, so each call returns a fresh request.
      */
     public PageDetailRequest newInstance() {
-        return new PageDetailRequest(context1.c(),
-                client1.c(),
-                service1.c());
+        return new PageDetailRequest(context1.get(),
+                client1.get(),
+                service1.get());
     }
 
     // Provider entry point

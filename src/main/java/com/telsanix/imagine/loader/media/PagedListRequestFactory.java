@@ -10,9 +10,9 @@ import com.telsanix.imagine.service.SessionService;
  */
 public final class PagedListRequestFactory implements b_2<PagedListRequest> {
 
-    private javax.a.a_2<TaskExecutor> context1;
-    private javax.a.a_2<SchedulerProvider> client1;
-    private javax.a.a_2<SessionService> service1;
+    private javax.inject.Provider<TaskExecutor> context1;
+    private javax.inject.Provider<SchedulerProvider> client1;
+    private javax.inject.Provider<SessionService> service1;
 
     /**
      * Builds a request from direct arguments without going through the providers.
@@ -29,9 +29,9 @@ public final class PagedListRequestFactory implements b_2<PagedListRequest> {
      * Asks each provider for a value on every call, so each call returns a fresh request.
      */
     public PagedListRequest newInstance() {
-        return new PagedListRequest(context1.c(),
-                client1.c(),
-                service1.c());
+        return new PagedListRequest(context1.get(),
+                client1.get(),
+                service1.get());
     }
 
     // Provider entry point

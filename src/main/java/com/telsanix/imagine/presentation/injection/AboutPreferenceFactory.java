@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import android.content.SharedPreferences;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -12,14 +12,14 @@ import a.a.c_2;
 public final class AboutPreferenceFactory implements b_2<StringPreference> {
   private final PreferencesModule module;
 
-  private final a_2<SharedPreferences> provider;
+  private final Provider<SharedPreferences> provider;
 
-  public AboutPreferenceFactory(PreferencesModule module, a_2<SharedPreferences> provider) {
+  public AboutPreferenceFactory(PreferencesModule module, Provider<SharedPreferences> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AboutPreferenceFactory create(PreferencesModule module, a_2<SharedPreferences> provider) {
+  public static AboutPreferenceFactory create(PreferencesModule module, Provider<SharedPreferences> provider) {
     return new AboutPreferenceFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class AboutPreferenceFactory implements b_2<StringPreference> {
    */
   public StringPreference provideInstance() {
     return c_2.a(
-        module.provideAboutPreference(provider.c()),
+        module.provideAboutPreference(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import com.telsanix.imagine.data.network.service.UserService;
 import com.telsanix.imagine.service.AccountService;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -13,14 +13,14 @@ import a.a.c_2;
 public final class AuthRepositoryFactory implements b_2<AccountService> {
   private final RepositoryModule module;
 
-  private final a_2<UserService> provider;
+  private final Provider<UserService> provider;
 
-  public AuthRepositoryFactory(RepositoryModule module, a_2<UserService> provider) {
+  public AuthRepositoryFactory(RepositoryModule module, Provider<UserService> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static AuthRepositoryFactory create(RepositoryModule module, a_2<UserService> provider) {
+  public static AuthRepositoryFactory create(RepositoryModule module, Provider<UserService> provider) {
     return new AuthRepositoryFactory(module, provider);
   }
 
@@ -29,7 +29,7 @@ public final class AuthRepositoryFactory implements b_2<AccountService> {
    */
   public AccountService provideInstance() {
     return c_2.a(
-        module.provideAuthRepository(provider.c()),
+        module.provideAuthRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import android.content.SharedPreferences;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -12,16 +12,16 @@ import a.a.c_2;
 public final class BotGameAgendaPreferenceFactory implements b_2<StringPreference> {
   private final PreferencesModule module;
 
-  private final a_2<SharedPreferences> provider;
+  private final Provider<SharedPreferences> provider;
 
   public BotGameAgendaPreferenceFactory(PreferencesModule module,
-      a_2<SharedPreferences> provider) {
+      Provider<SharedPreferences> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static BotGameAgendaPreferenceFactory create(PreferencesModule module,
-      a_2<SharedPreferences> provider) {
+      Provider<SharedPreferences> provider) {
     return new BotGameAgendaPreferenceFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class BotGameAgendaPreferenceFactory implements b_2<StringPreferenc
    */
   public StringPreference provideInstance() {
     return c_2.a(
-        module.provideBotGameAgendaPreference(provider.c()),
+        module.provideBotGameAgendaPreference(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

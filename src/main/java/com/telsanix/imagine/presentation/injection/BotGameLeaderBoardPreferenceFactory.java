@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import android.content.SharedPreferences;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -12,16 +12,16 @@ import a.a.c_2;
 public final class BotGameLeaderBoardPreferenceFactory implements b_2<StringPreference> {
   private final PreferencesModule module;
 
-  private final a_2<SharedPreferences> provider;
+  private final Provider<SharedPreferences> provider;
 
   public BotGameLeaderBoardPreferenceFactory(PreferencesModule module,
-      a_2<SharedPreferences> provider) {
+      Provider<SharedPreferences> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static BotGameLeaderBoardPreferenceFactory create(PreferencesModule module,
-      a_2<SharedPreferences> provider) {
+      Provider<SharedPreferences> provider) {
     return new BotGameLeaderBoardPreferenceFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class BotGameLeaderBoardPreferenceFactory implements b_2<StringPref
    */
   public StringPreference provideInstance() {
     return c_2.a(
-        module.provideBotGameLeaderBoardPreference(provider.c()),
+        module.provideBotGameLeaderBoardPreference(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import android.content.SharedPreferences;
 import com.telsanix.imagine.presentation.preferences.BooleanPreference;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -12,16 +12,16 @@ import a.a.c_2;
 public final class BotGameStatusPreferenceFactory implements b_2<BooleanPreference> {
   private final PreferencesModule module;
 
-  private final a_2<SharedPreferences> provider;
+  private final Provider<SharedPreferences> provider;
 
   public BotGameStatusPreferenceFactory(PreferencesModule module,
-      a_2<SharedPreferences> provider) {
+      Provider<SharedPreferences> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   public static BotGameStatusPreferenceFactory create(PreferencesModule module,
-      a_2<SharedPreferences> provider) {
+      Provider<SharedPreferences> provider) {
     return new BotGameStatusPreferenceFactory(module, provider);
   }
 
@@ -30,7 +30,7 @@ public final class BotGameStatusPreferenceFactory implements b_2<BooleanPreferen
    */
   public BooleanPreference provideInstance() {
     return c_2.a(
-        module.provideBotGameStatusPreference(provider.c()),
+        module.provideBotGameStatusPreference(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import com.telsanix.imagine.data.network.service.EventService;
 import com.telsanix.imagine.service.ScanService;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -12,14 +12,14 @@ import a.a.c_2;
 public final class EventRepositoryFactory implements b_2<ScanService> {
   private final RepositoryModule module;
 
-  private final a_2<EventService> provider;
+  private final Provider<EventService> provider;
 
-  public EventRepositoryFactory(RepositoryModule module, a_2<EventService> provider) {
+  public EventRepositoryFactory(RepositoryModule module, Provider<EventService> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static EventRepositoryFactory create(RepositoryModule module, a_2<EventService> provider) {
+  public static EventRepositoryFactory create(RepositoryModule module, Provider<EventService> provider) {
     return new EventRepositoryFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class EventRepositoryFactory implements b_2<ScanService> {
    */
   public ScanService provideInstance() {
     return c_2.a(
-        module.provideEventRepository(provider.c()),
+        module.provideEventRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import com.telsanix.imagine.data.network.service.GameService;
 import com.telsanix.imagine.service.ReportService;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -12,14 +12,14 @@ import a.a.c_2;
 public final class GameRepositoryFactory implements b_2<ReportService> {
   private final RepositoryModule module;
 
-  private final a_2<GameService> provider;
+  private final Provider<GameService> provider;
 
-  public GameRepositoryFactory(RepositoryModule module, a_2<GameService> provider) {
+  public GameRepositoryFactory(RepositoryModule module, Provider<GameService> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static GameRepositoryFactory create(RepositoryModule module, a_2<GameService> provider) {
+  public static GameRepositoryFactory create(RepositoryModule module, Provider<GameService> provider) {
     return new GameRepositoryFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class GameRepositoryFactory implements b_2<ReportService> {
    */
   public ReportService provideInstance() {
     return c_2.a(
-        module.provideGameRepository(provider.c()),
+        module.provideGameRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import com.telsanix.imagine.data.network.service.UserService2;
 import com.telsanix.imagine.service.SessionService;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -12,14 +12,14 @@ import a.a.c_2;
 public final class MediaRepositoryFactory implements b_2<SessionService> {
   private final RepositoryModule module;
 
-  private final a_2<UserService2> provider;
+  private final Provider<UserService2> provider;
 
-  public MediaRepositoryFactory(RepositoryModule module, a_2<UserService2> provider) {
+  public MediaRepositoryFactory(RepositoryModule module, Provider<UserService2> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static MediaRepositoryFactory create(RepositoryModule module, a_2<UserService2> provider) {
+  public static MediaRepositoryFactory create(RepositoryModule module, Provider<UserService2> provider) {
     return new MediaRepositoryFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class MediaRepositoryFactory implements b_2<SessionService> {
    */
   public SessionService provideInstance() {
     return c_2.a(
-        module.provideMediaRepository(provider.c()),
+        module.provideMediaRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import com.telsanix.imagine.data.network.service.SpeakerService;
 import com.telsanix.imagine.service.ContactService;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -12,14 +12,14 @@ import a.a.c_2;
 public final class MenuRepositoryFactory implements b_2<ContactService> {
   private final RepositoryModule module;
 
-  private final a_2<SpeakerService> provider;
+  private final Provider<SpeakerService> provider;
 
-  public MenuRepositoryFactory(RepositoryModule module, a_2<SpeakerService> provider) {
+  public MenuRepositoryFactory(RepositoryModule module, Provider<SpeakerService> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static MenuRepositoryFactory create(RepositoryModule module, a_2<SpeakerService> provider) {
+  public static MenuRepositoryFactory create(RepositoryModule module, Provider<SpeakerService> provider) {
     return new MenuRepositoryFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class MenuRepositoryFactory implements b_2<ContactService> {
    */
   public ContactService provideInstance() {
     return c_2.a(
-        module.provideMenuRepository(provider.c()),
+        module.provideMenuRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.injection;
 
 import com.telsanix.imagine.data.network.service.AttendeeService;
 import com.telsanix.imagine.service.ProductService;
-import javax.a.a_2;
+import javax.inject.Provider;
 import a.a.b_2;
 import a.a.c_2;
 
@@ -12,14 +12,14 @@ import a.a.c_2;
 public final class UserRepositoryFactory implements b_2<ProductService> {
   private final RepositoryModule module;
 
-  private final a_2<AttendeeService> provider;
+  private final Provider<AttendeeService> provider;
 
-  public UserRepositoryFactory(RepositoryModule module, a_2<AttendeeService> provider) {
+  public UserRepositoryFactory(RepositoryModule module, Provider<AttendeeService> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static UserRepositoryFactory create(RepositoryModule module, a_2<AttendeeService> provider) {
+  public static UserRepositoryFactory create(RepositoryModule module, Provider<AttendeeService> provider) {
     return new UserRepositoryFactory(module, provider);
   }
 
@@ -28,7 +28,7 @@ public final class UserRepositoryFactory implements b_2<ProductService> {
    */
   public ProductService provideInstance() {
     return c_2.a(
-        module.provideUserRepository(provider.c()),
+        module.provideUserRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -20,9 +20,9 @@ public class AuthTokenPreferenceTest {
   @Test
   public void tokenStoredThroughOneHolderIsReadByTheNextAndNullBeforeLogin() {
     AuthTokenPreferenceFactory factory = AuthTokenPreferenceFactory.create(new PreferencesModule(),
-        new javax.a.a_2<SharedPreferences>() {
+        new javax.inject.Provider<SharedPreferences>() {
           @Override
-          public SharedPreferences c() {
+          public SharedPreferences get() {
             return prefs;
           }
         });

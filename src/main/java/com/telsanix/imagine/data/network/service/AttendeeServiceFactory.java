@@ -8,16 +8,16 @@ import com.telsanix.imagine.data.network.model.mapper.PaymentMapper;
  * Each get() builds a new AttendeeService from fresh provider values.
  */
 public final class AttendeeServiceFactory implements a.a.b_2 <AttendeeService> {
-    private final javax.a.a_2 <ProfileApi> clientProvider;
+    private final javax.inject.Provider <ProfileApi> clientProvider;
 
-    private final javax.a.a_2 <CategoryListMapper> attendeeMapperProvider;
+    private final javax.inject.Provider <CategoryListMapper> attendeeMapperProvider;
 
-    private final javax.a.a_2 <PaymentMapper> attendeeDetailMapperProvider;
+    private final javax.inject.Provider <PaymentMapper> attendeeDetailMapperProvider;
 
     public AttendeeServiceFactory(
-            javax.a.a_2 <ProfileApi> clientProvider,
-            javax.a.a_2 <CategoryListMapper> attendeeMapperProvider,
-            javax.a.a_2 <PaymentMapper> attendeeDetailMapperProvider) {
+            javax.inject.Provider <ProfileApi> clientProvider,
+            javax.inject.Provider <CategoryListMapper> attendeeMapperProvider,
+            javax.inject.Provider <PaymentMapper> attendeeDetailMapperProvider) {
 
         this.clientProvider = clientProvider;
         this.attendeeMapperProvider = attendeeMapperProvider;
@@ -29,7 +29,7 @@ public final class AttendeeServiceFactory implements a.a.b_2 <AttendeeService> {
      * mapper.
      */
     public AttendeeService get() {
-        return new AttendeeService(clientProvider.c(), attendeeMapperProvider.c(),attendeeDetailMapperProvider.c());
+        return new AttendeeService(clientProvider.get(), attendeeMapperProvider.get(),attendeeDetailMapperProvider.get());
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class AttendeeServiceFactory implements a.a.b_2 <AttendeeService> {
      * Static creator equivalent to calling the constructor directly.
      */
     public static AttendeeServiceFactory create(
-            javax.a.a_2 <ProfileApi> clientProvider,
-            javax.a.a_2 <CategoryListMapper> attendeeMapperProvider,
-            javax.a.a_2 <PaymentMapper> attendeeDetailMapperProvider) {
+            javax.inject.Provider <ProfileApi> clientProvider,
+            javax.inject.Provider <CategoryListMapper> attendeeMapperProvider,
+            javax.inject.Provider <PaymentMapper> attendeeDetailMapperProvider) {
         return new AttendeeServiceFactory(
                 clientProvider,
                 attendeeMapperProvider,

@@ -12,24 +12,24 @@ import com.telsanix.imagine.data.network.model.mapper.SectionListMapper;
  * eventListMapperProvider supplies a GroupMapper.
  */
 public final class EventServiceFactory implements a.a.b_2 <EventService> {
-    private final javax.a.a_2 <EventApi> clientProvider;
+    private final javax.inject.Provider <EventApi> clientProvider;
 
-    private final javax.a.a_2 <CatalogMapper> eventMapperProvider;
+    private final javax.inject.Provider <CatalogMapper> eventMapperProvider;
 
-    private final javax.a.a_2 <GroupMapper> eventListMapperProvider;
+    private final javax.inject.Provider <GroupMapper> eventListMapperProvider;
 
-    private final javax.a.a_2 <EmptyMapper> postMapperProvider;
+    private final javax.inject.Provider <EmptyMapper> postMapperProvider;
 
-    private final javax.a.a_2 <SectionListMapper> eventStreamMapperProvider;
+    private final javax.inject.Provider <SectionListMapper> eventStreamMapperProvider;
 
-    private final javax.a.a_2 <ListingMapper> partnerScanMapperProvider;
+    private final javax.inject.Provider <ListingMapper> partnerScanMapperProvider;
 
-    public EventServiceFactory(javax.a.a_2 <EventApi> clientProvider,
-                           javax.a.a_2 <CatalogMapper> eventMapperProvider,
-                           javax.a.a_2 <GroupMapper> eventListMapperProvider,
-                           javax.a.a_2 <EmptyMapper> postMapperProvider,
-                           javax.a.a_2 <SectionListMapper> eventStreamMapperProvider,
-                           javax.a.a_2 <ListingMapper> partnerScanMapperProvider) {
+    public EventServiceFactory(javax.inject.Provider <EventApi> clientProvider,
+                           javax.inject.Provider <CatalogMapper> eventMapperProvider,
+                           javax.inject.Provider <GroupMapper> eventListMapperProvider,
+                           javax.inject.Provider <EmptyMapper> postMapperProvider,
+                           javax.inject.Provider <SectionListMapper> eventStreamMapperProvider,
+                           javax.inject.Provider <ListingMapper> partnerScanMapperProvider) {
 
         this.clientProvider = clientProvider;
         this.eventMapperProvider = eventMapperProvider;
@@ -45,8 +45,8 @@ public final class EventServiceFactory implements a.a.b_2 <EventService> {
      * catches a misordering.
      */
     public EventService get() {
-        return new EventService(clientProvider.c(), eventMapperProvider.c(),
-                eventListMapperProvider.c(),postMapperProvider.c(),eventStreamMapperProvider.c(),partnerScanMapperProvider.c());
+        return new EventService(clientProvider.get(), eventMapperProvider.get(),
+                eventListMapperProvider.get(),postMapperProvider.get(),eventStreamMapperProvider.get(),partnerScanMapperProvider.get());
     }
 
     /**
@@ -60,12 +60,12 @@ public final class EventServiceFactory implements a.a.b_2 <EventService> {
     /**
      * Static creator; its parameters use the same order as the constructor.
      */
-    public static EventServiceFactory create(javax.a.a_2 <EventApi> clientProvider,
-                                         javax.a.a_2 <CatalogMapper> eventMapperProvider,
-                                         javax.a.a_2 <GroupMapper> eventListMapperProvider,
-                                         javax.a.a_2 <EmptyMapper> postMapperProvider,
-                                         javax.a.a_2 <SectionListMapper> eventStreamMapperProvider,
-                                         javax.a.a_2 <ListingMapper> partnerScanMapperProvider) {
+    public static EventServiceFactory create(javax.inject.Provider <EventApi> clientProvider,
+                                         javax.inject.Provider <CatalogMapper> eventMapperProvider,
+                                         javax.inject.Provider <GroupMapper> eventListMapperProvider,
+                                         javax.inject.Provider <EmptyMapper> postMapperProvider,
+                                         javax.inject.Provider <SectionListMapper> eventStreamMapperProvider,
+                                         javax.inject.Provider <ListingMapper> partnerScanMapperProvider) {
         return new EventServiceFactory(
                 clientProvider,
                 eventMapperProvider,

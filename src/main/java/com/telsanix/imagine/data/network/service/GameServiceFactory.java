@@ -7,16 +7,16 @@ import com.telsanix.imagine.data.network.api.MediaApi;
  */
 public final class GameServiceFactory implements a.a.b_2 <GameService> {
 
-    private final javax.a.a_2 <MediaApi> clientProvider;
+    private final javax.inject.Provider <MediaApi> clientProvider;
 
-    public GameServiceFactory(javax.a.a_2 <MediaApi> clientProvider) {
+    public GameServiceFactory(javax.inject.Provider <MediaApi> clientProvider) {
         this.clientProvider = clientProvider;
 
 
     }
 
     public GameService get() {
-        return new GameService(clientProvider.c());
+        return new GameService(clientProvider.get());
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class GameServiceFactory implements a.a.b_2 <GameService> {
     /**
      * Static creator equivalent to the constructor.
      */
-    public static GameServiceFactory create(javax.a.a_2 <MediaApi> clientProvider) {
+    public static GameServiceFactory create(javax.inject.Provider <MediaApi> clientProvider) {
         return new GameServiceFactory(
                 clientProvider);
     }

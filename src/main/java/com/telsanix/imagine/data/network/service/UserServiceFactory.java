@@ -10,25 +10,25 @@ import com.telsanix.imagine.data.network.model.mapper.TagListMapper;
  * Each get() call builds a new UserService, pulling a dependency from every provider through c().
  */
 public final class UserServiceFactory implements a.a.b_2 <UserService> {
-    private final javax.a.a_2 <PostApi> apiClientProvider;
+    private final javax.inject.Provider <PostApi> apiClientProvider;
 
-    private final javax.a.a_2 <OrderListMapper> sessionMapperProvider;
+    private final javax.inject.Provider <OrderListMapper> sessionMapperProvider;
 
-    private final javax.a.a_2 <ProductMapper> notificationMapperProvider;
+    private final javax.inject.Provider <ProductMapper> notificationMapperProvider;
 
-    private final javax.a.a_2 <OrderMapper> sessionDetailMapperProvider;
+    private final javax.inject.Provider <OrderMapper> sessionDetailMapperProvider;
 
-    private final javax.a.a_2 <TagListMapper> feedbackMapperProvider;
+    private final javax.inject.Provider <TagListMapper> feedbackMapperProvider;
 
     /**
      * Keeps the providers rather than their values, so nothing is resolved until get() runs.
      */
     public UserServiceFactory(
-            javax.a.a_2 <PostApi> apiClientProvider,
-            javax.a.a_2 <OrderListMapper> sessionMapperProvider,
-            javax.a.a_2 <ProductMapper> notificationMapperProvider,
-            javax.a.a_2 <OrderMapper> sessionDetailMapperProvider,
-            javax.a.a_2 <TagListMapper> feedbackMapperProvider) {
+            javax.inject.Provider <PostApi> apiClientProvider,
+            javax.inject.Provider <OrderListMapper> sessionMapperProvider,
+            javax.inject.Provider <ProductMapper> notificationMapperProvider,
+            javax.inject.Provider <OrderMapper> sessionDetailMapperProvider,
+            javax.inject.Provider <TagListMapper> feedbackMapperProvider) {
 
         this.apiClientProvider = apiClientProvider;
         this.sessionMapperProvider = sessionMapperProvider;
@@ -44,11 +44,11 @@ public final class UserServiceFactory implements a.a.b_2 <UserService> {
      */
     public UserService get() {
         return new UserService(
-                apiClientProvider.c(),
-                sessionMapperProvider.c(),
-                notificationMapperProvider.c(),
-                sessionDetailMapperProvider.c(),
-                feedbackMapperProvider.c());
+                apiClientProvider.get(),
+                sessionMapperProvider.get(),
+                notificationMapperProvider.get(),
+                sessionDetailMapperProvider.get(),
+                feedbackMapperProvider.get());
     }
 
     /**
@@ -64,11 +64,11 @@ public final class UserServiceFactory implements a.a.b_2 <UserService> {
      * create.
      */
     public static UserServiceFactory create(
-            javax.a.a_2 <PostApi> apiClientProvider,
-            javax.a.a_2 <OrderListMapper> sessionMapperProvider,
-            javax.a.a_2 <ProductMapper> notificationMapperProvider,
-            javax.a.a_2 <OrderMapper> sessionDetailMapperProvider,
-            javax.a.a_2 <TagListMapper> feedbackMapperProvider) {
+            javax.inject.Provider <PostApi> apiClientProvider,
+            javax.inject.Provider <OrderListMapper> sessionMapperProvider,
+            javax.inject.Provider <ProductMapper> notificationMapperProvider,
+            javax.inject.Provider <OrderMapper> sessionDetailMapperProvider,
+            javax.inject.Provider <TagListMapper> feedbackMapperProvider) {
         return new UserServiceFactory(
                 apiClientProvider,
                 sessionMapperProvider,

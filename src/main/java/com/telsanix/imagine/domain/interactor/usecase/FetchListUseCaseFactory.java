@@ -1,7 +1,7 @@
 package com.telsanix.imagine.domain.interactor.usecase;
 
 import a.a.b_2;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
@@ -11,9 +11,9 @@ import com.telsanix.imagine.service.AccountService;
  * Builds a new AgendaListUseCase on each call, drawing each dependency from its provider.
  */
 public final class FetchListUseCaseFactory implements b_2<AgendaListUseCase> {
-  private a_2<TaskExecutor> executorProvider;
-  private a_2<SchedulerProvider> schedulerProvider;
-  private a_2<AccountService> repositoryProvider;
+  private Provider<TaskExecutor> executorProvider;
+  private Provider<SchedulerProvider> schedulerProvider;
+  private Provider<AccountService> repositoryProvider;
 
   /**
    * The provider fields are never set in this class, so create depends on them being filled in
@@ -21,7 +21,7 @@ public final class FetchListUseCaseFactory implements b_2<AgendaListUseCase> {
    */
   public AgendaListUseCase create() {
     return new AgendaListUseCase(
-        executorProvider.c(), schedulerProvider.c(), repositoryProvider.c());
+        executorProvider.get(), schedulerProvider.get(), repositoryProvider.get());
   }
 
   @Override

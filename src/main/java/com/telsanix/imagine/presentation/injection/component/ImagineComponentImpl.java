@@ -423,8 +423,8 @@ public final class ImagineComponentImpl implements AppComponent {
     /**
      * Wraps a provider as the obfuscated javax.inject.Provider type some factories take.
      */
-    private static <T> javax.a.a_2<T> provider(final Provider<T> source) {
-        return new javax.a.a_2<T>() {
+    private static <T> javax.inject.Provider<T> provider(final Provider<T> source) {
+        return new javax.inject.Provider<T>() {
             @Override
             public T get() {
                 return source.get();

@@ -6,12 +6,12 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  * Builds filter presenters, with the string preference obtained from the provider.
  */
 public final class AttendeeFilterPresenterFactory implements a.a.b_2<AttendeeFilterPresenter> {
-  private javax.a.a_2<StringPreference> provider;
+  private javax.inject.Provider<StringPreference> provider;
 
   public AttendeeFilterPresenterFactory() {
   }
 
-  public AttendeeFilterPresenterFactory(javax.a.a_2<StringPreference> provider) {
+  public AttendeeFilterPresenterFactory(javax.inject.Provider<StringPreference> provider) {
     this.provider = provider;
   }
 
@@ -21,7 +21,7 @@ public final class AttendeeFilterPresenterFactory implements a.a.b_2<AttendeeFil
 
   public AttendeeFilterPresenter createPresenter() {
     // A new presenter is created per call, and the provider is asked for the preference each time.
-    return new AttendeeFilterPresenter(provider.c());
+    return new AttendeeFilterPresenter(provider.get());
   }
 
   @Override

@@ -8,12 +8,12 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  * Builds presenters from providers, in the presenter's constructor order.
  */
 public final class BotGameRolePresenterFactory implements a.a.b_2<BotGameRolePresenter> {
-    private javax.a.a_2<AccountPasswordRequest> repositoryProvider;
-    private javax.a.a_2<BooleanPreference> developerStorageProvider;
-    private javax.a.a_2<StringPreference> sessionStorageProvider;
-    private javax.a.a_2<BooleanPreference> programOwnerStorageProvider;
-    private javax.a.a_2<StringPreference> analyticsProvider;
-    private javax.a.a_2<StringPreference> preferencesProvider;
+    private javax.inject.Provider<AccountPasswordRequest> repositoryProvider;
+    private javax.inject.Provider<BooleanPreference> developerStorageProvider;
+    private javax.inject.Provider<StringPreference> sessionStorageProvider;
+    private javax.inject.Provider<BooleanPreference> programOwnerStorageProvider;
+    private javax.inject.Provider<StringPreference> analyticsProvider;
+    private javax.inject.Provider<StringPreference> preferencesProvider;
 
     /**
      * The argument order must match the constructor: repository, developer, session, program
@@ -30,7 +30,7 @@ public final class BotGameRolePresenterFactory implements a.a.b_2<BotGameRolePre
 
     public BotGameRolePresenter newInstance() {
         // Each provider is read once per new instance.
-        return new BotGameRolePresenter(repositoryProvider.c(),  developerStorageProvider.c(),  sessionStorageProvider.c(), programOwnerStorageProvider.c(),  analyticsProvider.c(), preferencesProvider.c());
+        return new BotGameRolePresenter(repositoryProvider.get(),  developerStorageProvider.get(),  sessionStorageProvider.get(), programOwnerStorageProvider.get(),  analyticsProvider.get(), preferencesProvider.get());
     }
 
     @Override

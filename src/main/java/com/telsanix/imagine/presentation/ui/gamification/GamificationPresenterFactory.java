@@ -10,11 +10,11 @@ import a.a.b_2;
  * Builds presenters from three providers, each read once per created instance.
  */
 public final class GamificationPresenterFactory implements b_2<GamificationPresenter> {
-  private javax.a.a_2<StringPreference> challengeSessionProvider;
+  private javax.inject.Provider<StringPreference> challengeSessionProvider;
 
-  private javax.a.a_2<IntPreference> userSessionProvider;
+  private javax.inject.Provider<IntPreference> userSessionProvider;
 
-  private javax.a.a_2<AccountProfileRequest> repositoryProvider;
+  private javax.inject.Provider<AccountProfileRequest> repositoryProvider;
 
   /**
    * Builds a presenter straight from given values, without the providers.
@@ -24,7 +24,7 @@ public final class GamificationPresenterFactory implements b_2<GamificationPrese
   }
 
   public GamificationPresenter createPresenter() {
-    return new GamificationPresenter(challengeSessionProvider.c(), userSessionProvider.c(), repositoryProvider.c());
+    return new GamificationPresenter(challengeSessionProvider.get(), userSessionProvider.get(), repositoryProvider.get());
   }
 
   @Override

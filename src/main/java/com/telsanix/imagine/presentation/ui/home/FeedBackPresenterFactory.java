@@ -4,9 +4,9 @@ import com.telsanix.imagine.data.repository.PreferenceRequest;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 
 public final class FeedBackPresenterFactory implements a.a.b_2<FeedBackPresenter> {
-  private javax.a.a_2<PreferenceRequest> feedbackRepository;
+  private javax.inject.Provider<PreferenceRequest> feedbackRepository;
 
-  private javax.a.a_2<StringPreference> session;
+  private javax.inject.Provider<StringPreference> session;
 
   public static FeedBackPresenter newInstance(PreferenceRequest feedbackRepository, StringPreference session) {
     return new FeedBackPresenter(feedbackRepository, session);
@@ -17,7 +17,7 @@ public final class FeedBackPresenterFactory implements a.a.b_2<FeedBackPresenter
    */
   public FeedBackPresenter get() {
 
-    return new FeedBackPresenter(feedbackRepository.c(), session.c());
+    return new FeedBackPresenter(feedbackRepository.get(), session.get());
   }
 
   @Override

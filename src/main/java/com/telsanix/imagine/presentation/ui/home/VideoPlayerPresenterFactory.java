@@ -6,19 +6,19 @@ import com.telsanix.imagine.presentation.preferences.IntPreference;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 
 public final class VideoPlayerPresenterFactory implements a.a.b_2<VideoPlayerPresenter> {
-  private javax.a.a_2<AccountReportRequest> videoRepository;
+  private javax.inject.Provider<AccountReportRequest> videoRepository;
 
-  private javax.a.a_2<IntPreference> playState;
+  private javax.inject.Provider<IntPreference> playState;
 
-  private javax.a.a_2<BooleanPreference> skipState;
+  private javax.inject.Provider<BooleanPreference> skipState;
 
-  private javax.a.a_2<BooleanPreference> completeState;
+  private javax.inject.Provider<BooleanPreference> completeState;
 
-  private javax.a.a_2<IntPreference> pauseState;
+  private javax.inject.Provider<IntPreference> pauseState;
 
-  private javax.a.a_2<StringPreference> sessionSource;
+  private javax.inject.Provider<StringPreference> sessionSource;
 
-  private javax.a.a_2<IntPreference> eventSource;
+  private javax.inject.Provider<IntPreference> eventSource;
 
   public static VideoPlayerPresenter newInstance(AccountReportRequest videoRepository, IntPreference playState, BooleanPreference skipState, BooleanPreference completeState, IntPreference pauseState, StringPreference sessionSource, IntPreference eventSource) {
     return new VideoPlayerPresenter(videoRepository, playState, skipState, completeState, pauseState, sessionSource, eventSource);
@@ -29,7 +29,7 @@ public final class VideoPlayerPresenterFactory implements a.a.b_2<VideoPlayerPre
    */
   public VideoPlayerPresenter get() {
 
-    return new VideoPlayerPresenter(videoRepository.c(), playState.c(), skipState.c(), completeState.c(), pauseState.c(), sessionSource.c(), eventSource.c());
+    return new VideoPlayerPresenter(videoRepository.get(), playState.get(), skipState.get(), completeState.get(), pauseState.get(), sessionSource.get(), eventSource.get());
   }
 
   @Override

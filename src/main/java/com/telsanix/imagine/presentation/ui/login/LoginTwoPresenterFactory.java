@@ -9,19 +9,19 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  * Builds a fresh LoginTwoPresenter on every get() call from the seven providers.
  */
 public final class LoginTwoPresenterFactory implements a.a.b_2<LoginTwoPresenter> {
-  private javax.a.a_2<MediaPageLoader> mediaPageLoaderProvider;
+  private javax.inject.Provider<MediaPageLoader> mediaPageLoaderProvider;
 
-  private javax.a.a_2<MediaByKeyLoader> mediaByKeyLoaderProvider;
+  private javax.inject.Provider<MediaByKeyLoader> mediaByKeyLoaderProvider;
 
-  private javax.a.a_2<String> deviceIdProvider;
+  private javax.inject.Provider<String> deviceIdProvider;
 
-  private javax.a.a_2<BooleanPreference> loggedInPreferenceProvider;
+  private javax.inject.Provider<BooleanPreference> loggedInPreferenceProvider;
 
-  private javax.a.a_2<StringPreference> tokenPreferenceProvider;
+  private javax.inject.Provider<StringPreference> tokenPreferenceProvider;
 
-  private javax.a.a_2<StringPreference> userDetailsPreferenceProvider;
+  private javax.inject.Provider<StringPreference> userDetailsPreferenceProvider;
 
-  private javax.a.a_2<StringPreference> emailPreferenceProvider;
+  private javax.inject.Provider<StringPreference> emailPreferenceProvider;
 
   /**
    * Arguments are passed in constructor order. loggedInPreference comes before tokenPreference, so
@@ -33,7 +33,7 @@ public final class LoginTwoPresenterFactory implements a.a.b_2<LoginTwoPresenter
   }
 
   public LoginTwoPresenter get() {
-    return newInstance(mediaPageLoaderProvider.c(), mediaByKeyLoaderProvider.c(), deviceIdProvider.c(), loggedInPreferenceProvider.c(), tokenPreferenceProvider.c(), userDetailsPreferenceProvider.c(), emailPreferenceProvider.c());
+    return newInstance(mediaPageLoaderProvider.get(), mediaByKeyLoaderProvider.get(), deviceIdProvider.get(), loggedInPreferenceProvider.get(), tokenPreferenceProvider.get(), userDetailsPreferenceProvider.get(), emailPreferenceProvider.get());
   }
 
   @Override

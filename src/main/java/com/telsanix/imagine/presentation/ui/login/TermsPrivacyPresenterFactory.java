@@ -10,17 +10,17 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  * Builds a new TermsPrivacyPresenter on every get() call from five providers.
  */
 public final class TermsPrivacyPresenterFactory implements a.a.b_2<TermsPrivacyPresenter> {
-  private javax.a.a_2<PagedListRequest> pagedListRequestProvider;
+  private javax.inject.Provider<PagedListRequest> pagedListRequestProvider;
 
-  private javax.a.a_2<AccountReportRequest> accountReportRequestProvider;
+  private javax.inject.Provider<AccountReportRequest> accountReportRequestProvider;
 
-  private javax.a.a_2<MediaByIdLoader> mediaByIdLoaderProvider;
+  private javax.inject.Provider<MediaByIdLoader> mediaByIdLoaderProvider;
 
-  private javax.a.a_2<StringPreference> emailPreferenceProvider;
+  private javax.inject.Provider<StringPreference> emailPreferenceProvider;
 
-  private javax.a.a_2<BooleanPreference> termsAcceptedPreferenceProvider;
+  private javax.inject.Provider<BooleanPreference> termsAcceptedPreferenceProvider;
 
-  public TermsPrivacyPresenterFactory(javax.a.a_2<PagedListRequest> pagedListRequestProvider, javax.a.a_2<AccountReportRequest> accountReportRequestProvider, javax.a.a_2<MediaByIdLoader> mediaByIdLoaderProvider, javax.a.a_2<StringPreference> emailPreferenceProvider, javax.a.a_2<BooleanPreference> termsAcceptedPreferenceProvider) {
+  public TermsPrivacyPresenterFactory(javax.inject.Provider<PagedListRequest> pagedListRequestProvider, javax.inject.Provider<AccountReportRequest> accountReportRequestProvider, javax.inject.Provider<MediaByIdLoader> mediaByIdLoaderProvider, javax.inject.Provider<StringPreference> emailPreferenceProvider, javax.inject.Provider<BooleanPreference> termsAcceptedPreferenceProvider) {
     this.pagedListRequestProvider = pagedListRequestProvider;
     this.accountReportRequestProvider = accountReportRequestProvider;
     this.mediaByIdLoaderProvider = mediaByIdLoaderProvider;
@@ -36,7 +36,7 @@ public final class TermsPrivacyPresenterFactory implements a.a.b_2<TermsPrivacyP
   }
 
   public TermsPrivacyPresenter get() {
-    return newInstance(pagedListRequestProvider.c(), accountReportRequestProvider.c(), mediaByIdLoaderProvider.c(), emailPreferenceProvider.c(), termsAcceptedPreferenceProvider.c());
+    return newInstance(pagedListRequestProvider.get(), accountReportRequestProvider.get(), mediaByIdLoaderProvider.get(), emailPreferenceProvider.get(), termsAcceptedPreferenceProvider.get());
   }
 
   @Override

@@ -6,13 +6,13 @@ import com.telsanix.imagine.injection.lookup.SpeakerService;
  * Creates a new detail presenter on each get, using the current SpeakerService.
  */
 public final class SpeakerDetailPresenter_Factory implements a.a.b_2<SpeakerDetailPresenter> {
-  private javax.a.a_2<SpeakerService> speakerApiProvider;
+  private javax.inject.Provider<SpeakerService> speakerApiProvider;
 
   /**
    * Each call yields a new instance. Nothing is cached.
    */
   public SpeakerDetailPresenter get() {
-    return new SpeakerDetailPresenter(speakerApiProvider.c());
+    return new SpeakerDetailPresenter(speakerApiProvider.get());
   }
 
   @Override public Object c() {

@@ -7,15 +7,15 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  * Creates a new list presenter on each get, with the service and two string preferences.
  */
 public final class SpeakersPresenter_Factory implements a.a.b_2<SpeakersPresenter> {
-  private javax.a.a_2<SpeakersService> apiProvider;
+  private javax.inject.Provider<SpeakersService> apiProvider;
 
-  private javax.a.a_2<StringPreference> primaryCacheProvider;
+  private javax.inject.Provider<StringPreference> primaryCacheProvider;
 
-  private javax.a.a_2<StringPreference> secondaryCacheProvider;
+  private javax.inject.Provider<StringPreference> secondaryCacheProvider;
 
-  public SpeakersPresenter_Factory(javax.a.a_2<SpeakersService> apiProvider,
-      javax.a.a_2<StringPreference> primaryCacheProvider,
-      javax.a.a_2<StringPreference> secondaryCacheProvider) {
+  public SpeakersPresenter_Factory(javax.inject.Provider<SpeakersService> apiProvider,
+      javax.inject.Provider<StringPreference> primaryCacheProvider,
+      javax.inject.Provider<StringPreference> secondaryCacheProvider) {
     this.apiProvider = apiProvider;
     this.primaryCacheProvider = primaryCacheProvider;
     this.secondaryCacheProvider = secondaryCacheProvider;
@@ -24,7 +24,7 @@ public final class SpeakersPresenter_Factory implements a.a.b_2<SpeakersPresente
   public SpeakersPresenter get() {
     // Argument order matters. The first preference becomes the primary cache and the second the
     // secondary cache, used when appType is 2.
-    return new SpeakersPresenter(apiProvider.c(), primaryCacheProvider.c(), secondaryCacheProvider.c());
+    return new SpeakersPresenter(apiProvider.get(), primaryCacheProvider.get(), secondaryCacheProvider.get());
   }
 
   @Override public Object c() {

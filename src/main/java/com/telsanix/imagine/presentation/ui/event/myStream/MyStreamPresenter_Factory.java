@@ -11,31 +11,31 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  * Builds a MyStreamPresenter from nine providers, fetching a fresh value from each on every call.
  */
 public final class MyStreamPresenter_Factory implements a.a.b_2<MyStreamPresenter> {
-  private javax.a.a_2<LoginRequest>
+  private javax.inject.Provider<LoginRequest>
       streamUseCaseProvider;
 
-  private javax.a.a_2<ItemRequest>
+  private javax.inject.Provider<ItemRequest>
       likeUseCaseProvider;
 
-  private javax.a.a_2<ItemDeleteRequest>
+  private javax.inject.Provider<ItemDeleteRequest>
       deleteUseCaseProvider;
 
-  private javax.a.a_2<UpdateRequest>
+  private javax.inject.Provider<UpdateRequest>
       commentUseCaseProvider;
 
-  private javax.a.a_2<StringPreference>
+  private javax.inject.Provider<StringPreference>
       userProvider;
 
-  private javax.a.a_2<AccountLoginRequest>
+  private javax.inject.Provider<AccountLoginRequest>
       eventRepositoryProvider;
 
-  private javax.a.a_2<StringPreference>
+  private javax.inject.Provider<StringPreference>
       detailJsonProvider;
 
-  private javax.a.a_2<StringPreference>
+  private javax.inject.Provider<StringPreference>
       streamProvider;
 
-  private javax.a.a_2<StringPreference>
+  private javax.inject.Provider<StringPreference>
       extraStreamProvider;
 
   /**
@@ -43,15 +43,15 @@ public final class MyStreamPresenter_Factory implements a.a.b_2<MyStreamPresente
    * StringPreference type.
    */
   public MyStreamPresenter get() {
-    return new MyStreamPresenter(streamUseCaseProvider.c(),
-    likeUseCaseProvider.c(),
-    deleteUseCaseProvider.c(),
-    commentUseCaseProvider.c(),
-    userProvider.c(),
-    eventRepositoryProvider.c(),
-    detailJsonProvider.c(),
-    streamProvider.c(),
-    extraStreamProvider.c());
+    return new MyStreamPresenter(streamUseCaseProvider.get(),
+    likeUseCaseProvider.get(),
+    deleteUseCaseProvider.get(),
+    commentUseCaseProvider.get(),
+    userProvider.get(),
+    eventRepositoryProvider.get(),
+    detailJsonProvider.get(),
+    streamProvider.get(),
+    extraStreamProvider.get());
   }
 
   @Override

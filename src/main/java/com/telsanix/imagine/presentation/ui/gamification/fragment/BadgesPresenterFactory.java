@@ -1,7 +1,7 @@
 package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
 import a.a.b_2;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import com.telsanix.imagine.app.data.account.AccountNotificationRequest;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
@@ -10,17 +10,17 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  * Builds BadgesPresenter from its injected providers.
  */
 public final class BadgesPresenterFactory implements b_2<BadgesPresenter> {
-  private a_2<AccountNotificationRequest> repository;
+  private Provider<AccountNotificationRequest> repository;
 
-  private a_2<StringPreference> pointsSource;
+  private Provider<StringPreference> pointsSource;
 
-  private a_2<StringPreference> badgesSource;
+  private Provider<StringPreference> badgesSource;
 
-  private a_2<StringPreference> trophySource;
+  private Provider<StringPreference> trophySource;
 
-  private a_2<StringPreference> leaderboardSource;
+  private Provider<StringPreference> leaderboardSource;
 
-  public BadgesPresenterFactory(a_2<AccountNotificationRequest> repository, a_2<StringPreference> pointsSource, a_2<StringPreference> badgesSource, a_2<StringPreference> trophySource, a_2<StringPreference> leaderboardSource) {
+  public BadgesPresenterFactory(Provider<AccountNotificationRequest> repository, Provider<StringPreference> pointsSource, Provider<StringPreference> badgesSource, Provider<StringPreference> trophySource, Provider<StringPreference> leaderboardSource) {
     this.repository = repository;
     this.pointsSource = pointsSource;
     this.badgesSource = badgesSource;
@@ -30,7 +30,7 @@ public final class BadgesPresenterFactory implements b_2<BadgesPresenter> {
 
   public BadgesPresenter create() {
     // A new presenter, with fresh values from every provider, is made on each call.
-    return new BadgesPresenter(repository.c(), pointsSource.c(), badgesSource.c(), trophySource.c(), leaderboardSource.c());
+    return new BadgesPresenter(repository.get(), pointsSource.get(), badgesSource.get(), trophySource.get(), leaderboardSource.get());
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
 import a.a.b_2;
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import com.telsanix.imagine.app.data.account.AccountProfileRequest;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
@@ -10,17 +10,17 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  * Builds ProgressPresenter from its injected providers.
  */
 public final class ProgressPresenterFactory implements b_2<ProgressPresenter> {
-  private a_2<AccountProfileRequest> repository;
+  private Provider<AccountProfileRequest> repository;
 
-  private a_2<StringPreference> pointsSource;
+  private Provider<StringPreference> pointsSource;
 
-  private a_2<StringPreference> badgesSource;
+  private Provider<StringPreference> badgesSource;
 
-  private a_2<StringPreference> trophySource;
+  private Provider<StringPreference> trophySource;
 
   public ProgressPresenter create() {
     // The provider order here must match the constructor order: points, badges, then trophy.
-    return new ProgressPresenter(repository.c(), pointsSource.c(), badgesSource.c(), trophySource.c());
+    return new ProgressPresenter(repository.get(), pointsSource.get(), badgesSource.get(), trophySource.get());
   }
 
   @Override

@@ -11,13 +11,13 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  */
 public final class TaskListPagePresenterFactory implements b_2<RulesPresenter>
 {
-    private javax.a.a_2<AccountAvatarRequest> interactorProvider;
+    private javax.inject.Provider<AccountAvatarRequest> interactorProvider;
 
-    private javax.a.a_2<StringPreference> firstPresenterProvider;
+    private javax.inject.Provider<StringPreference> firstPresenterProvider;
 
-    private javax.a.a_2<StringPreference> secondPresenterProvider;
+    private javax.inject.Provider<StringPreference> secondPresenterProvider;
 
-    private javax.a.a_2<StringPreference> thirdPresenterProvider;
+    private javax.inject.Provider<StringPreference> thirdPresenterProvider;
 
     /**
      * Static path for callers that already hold the four dependencies; argument order must match
@@ -31,7 +31,7 @@ public final class TaskListPagePresenterFactory implements b_2<RulesPresenter>
     public RulesPresenter createPresenter()
     {
         // Each provider is queried per call, so every call yields a new presenter.
-        return new RulesPresenter(interactorProvider.c(), firstPresenterProvider.c(), secondPresenterProvider.c(), thirdPresenterProvider.c());
+        return new RulesPresenter(interactorProvider.get(), firstPresenterProvider.get(), secondPresenterProvider.get(), thirdPresenterProvider.get());
     }
 
     @Override

@@ -6,39 +6,39 @@ import com.telsanix.imagine.presentation.preferences.BooleanPreference;
 import com.telsanix.imagine.presentation.preferences.IntPreference;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds EventPresenter from thirteen providers, each asked for a fresh value on every get call.
  */
 public final class EventPresenter_Factory implements a.a.b_2<EventPresenter> {
-  private a_2<ListRequest> eventUseCaseProvider;
-  private a_2<AccountReportRequest> eventRepositoryProvider;
-  private a_2<IntPreference> ticketCountSourceProvider;
-  private a_2<StringPreference> titleSourceProvider;
-  private a_2<StringPreference> dateSourceProvider;
-  private a_2<BooleanPreference> remindMeToggleProvider;
-  private a_2<BooleanPreference> shareToggleProvider;
-  private a_2<StringPreference> venueSourceProvider;
-  private a_2<StringPreference> timeSourceProvider;
-  private a_2<IntPreference> ratingSourceProvider;
-  private a_2<IntPreference> priceSourceProvider;
-  private a_2<StringPreference> ticketPublisherProvider;
-  private a_2<StringPreference> favoriteStateProvider;
+  private Provider<ListRequest> eventUseCaseProvider;
+  private Provider<AccountReportRequest> eventRepositoryProvider;
+  private Provider<IntPreference> ticketCountSourceProvider;
+  private Provider<StringPreference> titleSourceProvider;
+  private Provider<StringPreference> dateSourceProvider;
+  private Provider<BooleanPreference> remindMeToggleProvider;
+  private Provider<BooleanPreference> shareToggleProvider;
+  private Provider<StringPreference> venueSourceProvider;
+  private Provider<StringPreference> timeSourceProvider;
+  private Provider<IntPreference> ratingSourceProvider;
+  private Provider<IntPreference> priceSourceProvider;
+  private Provider<StringPreference> ticketPublisherProvider;
+  private Provider<StringPreference> favoriteStateProvider;
 
-  public EventPresenter_Factory(a_2<ListRequest> eventUseCaseProvider,
-      a_2<AccountReportRequest> eventRepositoryProvider,
-      a_2<IntPreference> ticketCountSourceProvider,
-      a_2<StringPreference> titleSourceProvider,
-      a_2<StringPreference> dateSourceProvider,
-      a_2<BooleanPreference> remindMeToggleProvider,
-      a_2<BooleanPreference> shareToggleProvider,
-      a_2<StringPreference> venueSourceProvider,
-      a_2<StringPreference> timeSourceProvider,
-      a_2<IntPreference> ratingSourceProvider,
-      a_2<IntPreference> priceSourceProvider,
-      a_2<StringPreference> ticketPublisherProvider,
-      a_2<StringPreference> favoriteStateProvider) {
+  public EventPresenter_Factory(Provider<ListRequest> eventUseCaseProvider,
+      Provider<AccountReportRequest> eventRepositoryProvider,
+      Provider<IntPreference> ticketCountSourceProvider,
+      Provider<StringPreference> titleSourceProvider,
+      Provider<StringPreference> dateSourceProvider,
+      Provider<BooleanPreference> remindMeToggleProvider,
+      Provider<BooleanPreference> shareToggleProvider,
+      Provider<StringPreference> venueSourceProvider,
+      Provider<StringPreference> timeSourceProvider,
+      Provider<IntPreference> ratingSourceProvider,
+      Provider<IntPreference> priceSourceProvider,
+      Provider<StringPreference> ticketPublisherProvider,
+      Provider<StringPreference> favoriteStateProvider) {
     this.eventUseCaseProvider = eventUseCaseProvider;
     this.eventRepositoryProvider = eventRepositoryProvider;
     this.ticketCountSourceProvider = ticketCountSourceProvider;
@@ -58,19 +58,19 @@ public final class EventPresenter_Factory implements a.a.b_2<EventPresenter> {
     // Argument order must match the EventPresenter constructor exactly, because several
     // neighbouring parameters share a type and a swap would still compile.
     return new EventPresenter(
-        eventUseCaseProvider.c(), 
-        eventRepositoryProvider.c(), 
-        ticketCountSourceProvider.c(), 
-        titleSourceProvider.c(), 
-        dateSourceProvider.c(), 
-        remindMeToggleProvider.c(), 
-        shareToggleProvider.c(), 
-        venueSourceProvider.c(), 
-        timeSourceProvider.c(), 
-        ratingSourceProvider.c(), 
-        priceSourceProvider.c(), 
-        ticketPublisherProvider.c(), 
-        favoriteStateProvider.c());
+        eventUseCaseProvider.get(), 
+        eventRepositoryProvider.get(), 
+        ticketCountSourceProvider.get(), 
+        titleSourceProvider.get(), 
+        dateSourceProvider.get(), 
+        remindMeToggleProvider.get(), 
+        shareToggleProvider.get(), 
+        venueSourceProvider.get(), 
+        timeSourceProvider.get(), 
+        ratingSourceProvider.get(), 
+        priceSourceProvider.get(), 
+        ticketPublisherProvider.get(), 
+        favoriteStateProvider.get());
   }
 
   @Override
