@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a SearchRequest with three collaborators resolved through providers, one fresh
  * instance per call.
  */
-public final class AccountInfoFactory implements b_2<SearchRequest> {
+public final class AccountInfoFactory implements Factory<SearchRequest> {
 	private Provider<TaskExecutor> contextProvider;
 
 	private Provider<SchedulerProvider> clientProvider;
@@ -33,12 +33,12 @@ public final class AccountInfoFactory implements b_2<SearchRequest> {
 	}
 
 	public SearchRequest createInstance() {
-		// Each provider's c() is queried on every call, so any scoping depends on the providers.
+		// Each provider's get() is queried on every call, so any scoping depends on the providers.
 		return new SearchRequest(contextProvider.get(), clientProvider.get(), repositoryProvider.get());
 	}
 
 	@Override
-	public Object c() {
+	public SearchRequest get() {
 		return this.createInstance();
 	}
 }

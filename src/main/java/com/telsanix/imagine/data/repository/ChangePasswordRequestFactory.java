@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates ChangePasswordRequest instances. The constructor is protected, so this same-package
  * factory is how other packages get one.
  */
-public final class ChangePasswordRequestFactory implements b_2<ChangePasswordRequest> {
+public final class ChangePasswordRequestFactory implements Factory<ChangePasswordRequest> {
 	private Provider<TaskExecutor> contextProvider;
 
 	private Provider<SchedulerProvider> clientProvider;
@@ -24,12 +24,12 @@ public final class ChangePasswordRequestFactory implements b_2<ChangePasswordReq
 	}
 
 	public ChangePasswordRequest createInstance() {
-		// Every call asks each provider's c() again and returns a new ChangePasswordRequest.
+		// Every call asks each provider's get() again and returns a new ChangePasswordRequest.
 		return new ChangePasswordRequest(contextProvider.get(), clientProvider.get(), repositoryProvider.get());
 	}
 
 	@Override
-	public ChangePasswordRequest c() {
+	public ChangePasswordRequest get() {
 		return this.createInstance();
 	}
 }

@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
@@ -8,7 +8,7 @@ import com.telsanix.imagine.service.ScanService;
 /**
  * Builds ContentRequest instances from three injected providers.
  */
-public final class ContentRequestFactory implements b_2<ContentRequest> {
+public final class ContentRequestFactory implements Factory<ContentRequest> {
 
     private javax.inject.Provider<TaskExecutor> context7;
     private javax.inject.Provider<SchedulerProvider> client7;
@@ -36,7 +36,7 @@ public final class ContentRequestFactory implements b_2<ContentRequest> {
 
     // Provider entry point
     @Override
-    public Object c() {
+    public ContentRequest get() {
         return newInstance();
     }
 }

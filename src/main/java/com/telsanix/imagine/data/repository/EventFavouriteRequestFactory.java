@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.AccountService;
@@ -8,7 +8,7 @@ import com.telsanix.imagine.service.AccountService;
 /**
  * Builds EventFavouriteRequest instances from three injected providers.
  */
-public final class EventFavouriteRequestFactory implements b_2<EventFavouriteRequest> {
+public final class EventFavouriteRequestFactory implements Factory<EventFavouriteRequest> {
 
     private javax.inject.Provider<TaskExecutor> context3;
     private javax.inject.Provider<SchedulerProvider> client3;
@@ -36,7 +36,7 @@ public final class EventFavouriteRequestFactory implements b_2<EventFavouriteReq
 
     // Provider entry point
     @Override
-    public Object c() {
+    public EventFavouriteRequest get() {
         return newInstance();
     }
 }

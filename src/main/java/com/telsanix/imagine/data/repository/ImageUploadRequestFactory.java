@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.AccountService;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The repository provider here supplies AccountService, unlike the sibling factories that supply
  * ScanService.
  */
-public final class ImageUploadRequestFactory implements b_2<ImageUploadRequest> {
+public final class ImageUploadRequestFactory implements Factory<ImageUploadRequest> {
 	private Provider<TaskExecutor> contextProvider;
 
 	private Provider<SchedulerProvider> clientProvider;
@@ -29,7 +29,7 @@ public final class ImageUploadRequestFactory implements b_2<ImageUploadRequest> 
 	}
 
 	@Override
-	public ImageUploadRequest c() {
+	public ImageUploadRequest get() {
 		return this.createInstance();
 	}
 }

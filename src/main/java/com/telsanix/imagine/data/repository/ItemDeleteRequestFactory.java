@@ -1,16 +1,16 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
 import javax.inject.Provider;
 
 /**
- * Creates ItemDeleteRequest instances. Each call to c() gives a new one with collaborators freshly
+ * Creates ItemDeleteRequest instances. Each call to get() gives a new one with collaborators freshly
  * taken from the providers.
  */
-public final class ItemDeleteRequestFactory implements b_2<ItemDeleteRequest> {
+public final class ItemDeleteRequestFactory implements Factory<ItemDeleteRequest> {
 	private Provider<TaskExecutor> contextProvider;
 
 	private Provider<SchedulerProvider> clientProvider;
@@ -35,7 +35,7 @@ public final class ItemDeleteRequestFactory implements b_2<ItemDeleteRequest> {
 	}
 
 	@Override
-	public ItemDeleteRequest c() {
+	public ItemDeleteRequest get() {
 		return this.createInstance();
 	}
 }

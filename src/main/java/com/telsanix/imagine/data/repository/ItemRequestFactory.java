@@ -1,15 +1,15 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
 import javax.inject.Provider;
 
 /**
- * Creates ItemRequest instances from providers and returns a new request on each c() call.
+ * Creates ItemRequest instances from providers and returns a new request on each get() call.
  */
-public final class ItemRequestFactory implements b_2<ItemRequest> {
+public final class ItemRequestFactory implements Factory<ItemRequest> {
 	private Provider<TaskExecutor> contextProvider;
 
 	private Provider<SchedulerProvider> clientProvider;
@@ -34,7 +34,7 @@ public final class ItemRequestFactory implements b_2<ItemRequest> {
 	}
 
 	@Override
-	public ItemRequest c() {
+	public ItemRequest get() {
 		return this.createInstance();
 	}
 }

@@ -1,15 +1,15 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
 import javax.inject.Provider;
 
 /**
- * Creates ListRequest instances from providers and returns a new one per c() call.
+ * Creates ListRequest instances from providers and returns a new one per get() call.
  */
-public final class ListRequestFactory implements b_2<ListRequest> {
+public final class ListRequestFactory implements Factory<ListRequest> {
 	private Provider<TaskExecutor> contextProvider;
 
 	private Provider<SchedulerProvider> clientProvider;
@@ -32,7 +32,7 @@ public final class ListRequestFactory implements b_2<ListRequest> {
 	}
 
 	@Override
-	public ListRequest c() {
+	public ListRequest get() {
 		return this.createInstance();
 	}
 }

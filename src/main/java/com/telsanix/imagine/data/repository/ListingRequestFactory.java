@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
@@ -8,7 +8,7 @@ import com.telsanix.imagine.service.ScanService;
 /**
  * Builds ListingRequest instances from three injected providers.
  */
-public final class ListingRequestFactory implements b_2<ListingRequest> {
+public final class ListingRequestFactory implements Factory<ListingRequest> {
 
     private javax.inject.Provider<TaskExecutor> context6;
     private javax.inject.Provider<SchedulerProvider> client6;
@@ -36,7 +36,7 @@ public final class ListingRequestFactory implements b_2<ListingRequest> {
 
     // Provider entry point
     @Override
-    public ListingRequest c() {
+    public ListingRequest get() {
         return newInstance();
     }
 }

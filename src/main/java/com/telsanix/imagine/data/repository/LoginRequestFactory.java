@@ -1,16 +1,16 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
 import javax.inject.Provider;
 
 /**
- * Creates LoginRequest instances. Each c() call yields a new request with providers queried
+ * Creates LoginRequest instances. Each get() call yields a new request with providers queried
  * afresh.
  */
-public final class LoginRequestFactory implements b_2<LoginRequest> {
+public final class LoginRequestFactory implements Factory<LoginRequest> {
     private Provider<TaskExecutor> contextProvider;
 
     private Provider<SchedulerProvider> clientProvider;
@@ -35,7 +35,7 @@ public final class LoginRequestFactory implements b_2<LoginRequest> {
     }
 
     @Override
-    public LoginRequest c() {
+    public LoginRequest get() {
         return this.createInstance();
     }
 }

@@ -1,16 +1,16 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
 import javax.inject.Provider;
 
 /**
- * Creates PlaylistUpdateRequest instances from three providers. Each call to c() or createInstance
+ * Creates PlaylistUpdateRequest instances from three providers. Each call to get() or createInstance
  * yields a new request.
  */
-public final class PlaylistUpdateRequestFactory implements b_2<PlaylistUpdateRequest> {
+public final class PlaylistUpdateRequestFactory implements Factory<PlaylistUpdateRequest> {
 	private Provider<TaskExecutor> contextProvider;
 
 	private Provider<SchedulerProvider> clientProvider;
@@ -35,7 +35,7 @@ public final class PlaylistUpdateRequestFactory implements b_2<PlaylistUpdateReq
 	}
 
 	@Override
-	public PlaylistUpdateRequest c() {
+	public PlaylistUpdateRequest get() {
 		return this.createInstance();
 	}
 }

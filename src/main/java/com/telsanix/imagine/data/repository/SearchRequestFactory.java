@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates SearchRequest2 instances despite its name, which differs from AccountInfoFactory, the
  * one that builds SearchRequest.
  */
-public final class SearchRequestFactory implements b_2<SearchRequest2> {
+public final class SearchRequestFactory implements Factory<SearchRequest2> {
 	private Provider<TaskExecutor> contextProvider;
 
 	private Provider<SchedulerProvider> clientProvider;
@@ -28,7 +28,7 @@ public final class SearchRequestFactory implements b_2<SearchRequest2> {
 	}
 
 	@Override
-	public SearchRequest2 c() {
+	public SearchRequest2 get() {
 		return this.createInstance();
 	}
 }

@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
@@ -8,7 +8,7 @@ import com.telsanix.imagine.service.ScanService;
 /**
  * Builds SessionListRequest instances from three injected providers.
  */
-public final class SessionListRequestFactory implements b_2<SessionListRequest> {
+public final class SessionListRequestFactory implements Factory<SessionListRequest> {
 
     private javax.inject.Provider<TaskExecutor> context7;
     private javax.inject.Provider<SchedulerProvider> client7;
@@ -36,7 +36,7 @@ public final class SessionListRequestFactory implements b_2<SessionListRequest> 
 
     // Provider entry point
     @Override
-    public Object c() {
+    public SessionListRequest get() {
         return newInstance();
     }
 }

@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Creates TokenRequest instances, querying the providers again for each new request.
  */
-public final class TokenRequestFactory implements b_2<TokenRequest> {
+public final class TokenRequestFactory implements Factory<TokenRequest> {
 	private Provider<TaskExecutor> contextProvider;
 
 	private Provider<SchedulerProvider> clientProvider;
@@ -34,7 +34,7 @@ public final class TokenRequestFactory implements b_2<TokenRequest> {
 	}
 
 	@Override
-	public TokenRequest c() {
+	public TokenRequest get() {
 		return this.createInstance();
 	}
 }

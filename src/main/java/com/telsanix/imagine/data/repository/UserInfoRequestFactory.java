@@ -1,6 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.ScanService;
@@ -8,7 +8,7 @@ import com.telsanix.imagine.service.ScanService;
 /**
  * Builds UserInfoRequest instances from three injected providers.
  */
-public final class UserInfoRequestFactory implements b_2<UserInfoRequest> {
+public final class UserInfoRequestFactory implements Factory<UserInfoRequest> {
 
     private javax.inject.Provider<TaskExecutor> context7;
     private javax.inject.Provider<SchedulerProvider> client7;
@@ -36,7 +36,7 @@ public final class UserInfoRequestFactory implements b_2<UserInfoRequest> {
 
     // Provider entry point
     @Override
-    public Object c() {
+    public UserInfoRequest get() {
         return newInstance();
     }
 }

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.domain.executor;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless factory; every create call builds a new executor with its own threads.
  */
-public final class BackgroundExecutorFactory implements b_2<RepositoryDependency> {
+public final class BackgroundExecutorFactory implements Factory<RepositoryDependency> {
   private static final BackgroundExecutorFactory INSTANCE = new BackgroundExecutorFactory();
 
   public static BackgroundExecutorFactory getInstance() {
@@ -20,7 +20,7 @@ public final class BackgroundExecutorFactory implements b_2<RepositoryDependency
   }
 
   @Override
-  public Object c() {
+  public RepositoryDependency get() {
     return create();
   }
 }

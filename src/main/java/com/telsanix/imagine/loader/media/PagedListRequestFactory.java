@@ -1,6 +1,6 @@
 package com.telsanix.imagine.loader.media;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.service.SessionService;
@@ -8,7 +8,7 @@ import com.telsanix.imagine.service.SessionService;
 /**
  * Builds PagedListRequest instances from three injected providers.
  */
-public final class PagedListRequestFactory implements b_2<PagedListRequest> {
+public final class PagedListRequestFactory implements Factory<PagedListRequest> {
 
     private javax.inject.Provider<TaskExecutor> context1;
     private javax.inject.Provider<SchedulerProvider> client1;
@@ -36,7 +36,7 @@ public final class PagedListRequestFactory implements b_2<PagedListRequest> {
 
     // Provider entry point
     @Override
-    public Object c() {
+    public PagedListRequest get() {
         return newInstance();
     }
 }

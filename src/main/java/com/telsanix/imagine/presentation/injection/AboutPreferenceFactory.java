@@ -3,13 +3,13 @@ package com.telsanix.imagine.presentation.injection;
 import android.content.SharedPreferences;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the about text preference from the shared preferences given by the provider.
  */
-public final class AboutPreferenceFactory implements b_2<StringPreference> {
+public final class AboutPreferenceFactory implements Factory<StringPreference> {
   private final PreferencesModule module;
 
   private final Provider<SharedPreferences> provider;
@@ -27,13 +27,13 @@ public final class AboutPreferenceFactory implements b_2<StringPreference> {
    * The module never returns null here, but a null would still fail with the given message.
    */
   public StringPreference provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideAboutPreference(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public StringPreference get() {
     return provideInstance();
   }
 }

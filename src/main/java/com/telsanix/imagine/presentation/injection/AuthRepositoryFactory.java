@@ -3,14 +3,14 @@ package com.telsanix.imagine.presentation.injection;
 import com.telsanix.imagine.data.network.service.UserService;
 import com.telsanix.imagine.service.AccountService;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the AccountService for injection by passing the UserService from the provider to the
  * repository module.
  */
-public final class AuthRepositoryFactory implements b_2<AccountService> {
+public final class AuthRepositoryFactory implements Factory<AccountService> {
   private final RepositoryModule module;
 
   private final Provider<UserService> provider;
@@ -28,13 +28,13 @@ public final class AuthRepositoryFactory implements b_2<AccountService> {
    * A null from the module method fails here with the given message instead of reaching callers.
    */
   public AccountService provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideAuthRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public AccountService get() {
     return provideInstance();
   }
 }

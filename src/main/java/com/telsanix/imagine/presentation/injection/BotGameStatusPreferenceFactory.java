@@ -3,13 +3,13 @@ package com.telsanix.imagine.presentation.injection;
 import android.content.SharedPreferences;
 import com.telsanix.imagine.presentation.preferences.BooleanPreference;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the bot game status flag from the shared preferences given by the provider.
  */
-public final class BotGameStatusPreferenceFactory implements b_2<BooleanPreference> {
+public final class BotGameStatusPreferenceFactory implements Factory<BooleanPreference> {
   private final PreferencesModule module;
 
   private final Provider<SharedPreferences> provider;
@@ -29,13 +29,13 @@ public final class BotGameStatusPreferenceFactory implements b_2<BooleanPreferen
    * A new holder per call; it reads false until true is stored.
    */
   public BooleanPreference provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideBotGameStatusPreference(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public BooleanPreference get() {
     return provideInstance();
   }
 }

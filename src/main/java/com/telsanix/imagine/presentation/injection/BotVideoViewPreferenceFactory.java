@@ -3,13 +3,13 @@ package com.telsanix.imagine.presentation.injection;
 import android.content.SharedPreferences;
 import com.telsanix.imagine.presentation.preferences.IntPreference;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the bot video view counter from the shared preferences given by the provider.
  */
-public final class BotVideoViewPreferenceFactory implements b_2<IntPreference> {
+public final class BotVideoViewPreferenceFactory implements Factory<IntPreference> {
   private final PreferencesModule module;
 
   private final Provider<SharedPreferences> provider;
@@ -29,13 +29,13 @@ public final class BotVideoViewPreferenceFactory implements b_2<IntPreference> {
    * A new holder per call; the count reads zero until a value is stored.
    */
   public IntPreference provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideBotVideoViewPreference(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public IntPreference get() {
     return provideInstance();
   }
 }

@@ -3,13 +3,13 @@ package com.telsanix.imagine.presentation.injection;
 import android.content.SharedPreferences;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the event agenda preference from the shared preferences given by the provider.
  */
-public final class EventAgendaPreferenceFactory implements b_2<StringPreference> {
+public final class EventAgendaPreferenceFactory implements Factory<StringPreference> {
   private final PreferencesModule module;
 
   private final Provider<SharedPreferences> provider;
@@ -29,13 +29,13 @@ public final class EventAgendaPreferenceFactory implements b_2<StringPreference>
    * A new holder per call; all holders read and write the same key.
    */
   public StringPreference provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideEventAgendaPreference(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public StringPreference get() {
     return provideInstance();
   }
 }

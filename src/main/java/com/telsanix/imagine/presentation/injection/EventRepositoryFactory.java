@@ -3,13 +3,13 @@ package com.telsanix.imagine.presentation.injection;
 import com.telsanix.imagine.data.network.service.EventService;
 import com.telsanix.imagine.service.ScanService;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ScanService for injection from the EventService supplied by the provider.
  */
-public final class EventRepositoryFactory implements b_2<ScanService> {
+public final class EventRepositoryFactory implements Factory<ScanService> {
   private final RepositoryModule module;
 
   private final Provider<EventService> provider;
@@ -27,13 +27,13 @@ public final class EventRepositoryFactory implements b_2<ScanService> {
    * A null from the module method is rejected here with the given message.
    */
   public ScanService provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideEventRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public ScanService get() {
     return provideInstance();
   }
 }

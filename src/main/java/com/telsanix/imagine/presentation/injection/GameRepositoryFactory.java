@@ -3,13 +3,13 @@ package com.telsanix.imagine.presentation.injection;
 import com.telsanix.imagine.data.network.service.GameService;
 import com.telsanix.imagine.service.ReportService;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ReportService for injection from the GameService supplied by the provider.
  */
-public final class GameRepositoryFactory implements b_2<ReportService> {
+public final class GameRepositoryFactory implements Factory<ReportService> {
   private final RepositoryModule module;
 
   private final Provider<GameService> provider;
@@ -27,13 +27,13 @@ public final class GameRepositoryFactory implements b_2<ReportService> {
    * A null from the module method is rejected here with the given message.
    */
   public ReportService provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideGameRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public ReportService get() {
     return provideInstance();
   }
 }

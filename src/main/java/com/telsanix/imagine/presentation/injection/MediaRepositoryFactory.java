@@ -3,13 +3,13 @@ package com.telsanix.imagine.presentation.injection;
 import com.telsanix.imagine.data.network.service.UserService2;
 import com.telsanix.imagine.service.SessionService;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the SessionService for injection from the MediaService supplied by the provider.
  */
-public final class MediaRepositoryFactory implements b_2<SessionService> {
+public final class MediaRepositoryFactory implements Factory<SessionService> {
   private final RepositoryModule module;
 
   private final Provider<UserService2> provider;
@@ -27,13 +27,13 @@ public final class MediaRepositoryFactory implements b_2<SessionService> {
    * A null from the module method is rejected here with the given message.
    */
   public SessionService provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideMediaRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public SessionService get() {
     return provideInstance();
   }
 }

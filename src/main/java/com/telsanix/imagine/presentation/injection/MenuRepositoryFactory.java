@@ -3,13 +3,13 @@ package com.telsanix.imagine.presentation.injection;
 import com.telsanix.imagine.data.network.service.SpeakerService;
 import com.telsanix.imagine.service.ContactService;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ContactService for injection from the SpeakerService supplied by the provider.
  */
-public final class MenuRepositoryFactory implements b_2<ContactService> {
+public final class MenuRepositoryFactory implements Factory<ContactService> {
   private final RepositoryModule module;
 
   private final Provider<SpeakerService> provider;
@@ -27,13 +27,13 @@ public final class MenuRepositoryFactory implements b_2<ContactService> {
    * A null from the module method is rejected here with the given message.
    */
   public ContactService provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideMenuRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public ContactService get() {
     return provideInstance();
   }
 }

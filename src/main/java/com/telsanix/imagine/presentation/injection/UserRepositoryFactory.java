@@ -3,13 +3,13 @@ package com.telsanix.imagine.presentation.injection;
 import com.telsanix.imagine.data.network.service.AttendeeService;
 import com.telsanix.imagine.service.ProductService;
 import javax.inject.Provider;
-import a.a.b_2;
-import a.a.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Builds the ProductService for injection from the AttendeeService supplied by the provider.
  */
-public final class UserRepositoryFactory implements b_2<ProductService> {
+public final class UserRepositoryFactory implements Factory<ProductService> {
   private final RepositoryModule module;
 
   private final Provider<AttendeeService> provider;
@@ -27,13 +27,13 @@ public final class UserRepositoryFactory implements b_2<ProductService> {
    * A null from the module method is rejected here with the given message.
    */
   public ProductService provideInstance() {
-    return c_2.a(
+    return Preconditions.checkNotNull(
         module.provideUserRepository(provider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object c() {
+  public ProductService get() {
     return provideInstance();
   }
 }

@@ -7,7 +7,7 @@ import com.telsanix.imagine.data.network.model.mapper.PaymentMapper;
 /**
  * Each get() builds a new AttendeeService from fresh provider values.
  */
-public final class AttendeeServiceFactory implements a.a.b_2 <AttendeeService> {
+public final class AttendeeServiceFactory implements dagger.internal.Factory <AttendeeService> {
     private final javax.inject.Provider <ProfileApi> clientProvider;
 
     private final javax.inject.Provider <CategoryListMapper> attendeeMapperProvider;
@@ -30,11 +30,6 @@ public final class AttendeeServiceFactory implements a.a.b_2 <AttendeeService> {
      */
     public AttendeeService get() {
         return new AttendeeService(clientProvider.get(), attendeeMapperProvider.get(),attendeeDetailMapperProvider.get());
-    }
-
-    @Override
-    public Object c() {
-        return get();
     }
 
     /**

@@ -11,7 +11,7 @@ import com.telsanix.imagine.data.network.model.mapper.SectionListMapper;
  * The provider field names are shifted against the types they hold; for example,
  * eventListMapperProvider supplies a GroupMapper.
  */
-public final class EventServiceFactory implements a.a.b_2 <EventService> {
+public final class EventServiceFactory implements dagger.internal.Factory <EventService> {
     private final javax.inject.Provider <EventApi> clientProvider;
 
     private final javax.inject.Provider <CatalogMapper> eventMapperProvider;
@@ -47,14 +47,6 @@ public final class EventServiceFactory implements a.a.b_2 <EventService> {
     public EventService get() {
         return new EventService(clientProvider.get(), eventMapperProvider.get(),
                 eventListMapperProvider.get(),postMapperProvider.get(),eventStreamMapperProvider.get(),partnerScanMapperProvider.get());
-    }
-
-    /**
-     * Untyped entry point that delegates to get().
-     */
-    @Override
-    public Object c() {
-        return get();
     }
 
     /**

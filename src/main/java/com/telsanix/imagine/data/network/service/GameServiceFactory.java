@@ -5,7 +5,7 @@ import com.telsanix.imagine.data.network.api.MediaApi;
 /**
  * Each get() returns a new GameService built on the provider's current MediaApi.
  */
-public final class GameServiceFactory implements a.a.b_2 <GameService> {
+public final class GameServiceFactory implements dagger.internal.Factory <GameService> {
 
     private final javax.inject.Provider <MediaApi> clientProvider;
 
@@ -17,11 +17,6 @@ public final class GameServiceFactory implements a.a.b_2 <GameService> {
 
     public GameService get() {
         return new GameService(clientProvider.get());
-    }
-
-    @Override
-    public Object c() {
-        return get();
     }
 
     /**

@@ -7,9 +7,9 @@ import com.telsanix.imagine.data.network.model.mapper.ProductMapper;
 import com.telsanix.imagine.data.network.model.mapper.TagListMapper;
 
 /**
- * Each get() call builds a new UserService, pulling a dependency from every provider through c().
+ * Each get() call builds a new UserService, pulling a dependency from every provider through get().
  */
-public final class UserServiceFactory implements a.a.b_2 <UserService> {
+public final class UserServiceFactory implements dagger.internal.Factory <UserService> {
     private final javax.inject.Provider <PostApi> apiClientProvider;
 
     private final javax.inject.Provider <OrderListMapper> sessionMapperProvider;
@@ -49,14 +49,6 @@ public final class UserServiceFactory implements a.a.b_2 <UserService> {
                 notificationMapperProvider.get(),
                 sessionDetailMapperProvider.get(),
                 feedbackMapperProvider.get());
-    }
-
-    /**
-     * Untyped entry point that delegates to get(), so both paths yield a fresh instance.
-     */
-    @Override
-    public Object c() {
-        return get();
     }
 
     /**

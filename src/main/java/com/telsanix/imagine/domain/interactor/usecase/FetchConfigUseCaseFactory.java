@@ -1,6 +1,6 @@
 package com.telsanix.imagine.domain.interactor.usecase;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
@@ -10,7 +10,7 @@ import com.telsanix.imagine.service.AccountService;
 /**
  * Builds a new GetAccountInfoUseCase on each call from the three providers.
  */
-public final class FetchConfigUseCaseFactory implements b_2<GetAccountInfoUseCase> {
+public final class FetchConfigUseCaseFactory implements Factory<GetAccountInfoUseCase> {
   private Provider<TaskExecutor> executorProvider;
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
@@ -24,7 +24,7 @@ public final class FetchConfigUseCaseFactory implements b_2<GetAccountInfoUseCas
   }
 
   @Override
-  public Object c() {
+  public GetAccountInfoUseCase get() {
     return create();
   }
 

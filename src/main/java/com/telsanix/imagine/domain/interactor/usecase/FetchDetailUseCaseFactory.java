@@ -1,6 +1,6 @@
 package com.telsanix.imagine.domain.interactor.usecase;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
@@ -10,7 +10,7 @@ import com.telsanix.imagine.service.AccountService;
 /**
  * Builds a new LoadRatingUseCase on each call, taking each dependency from its provider.
  */
-public final class FetchDetailUseCaseFactory implements b_2<LoadRatingUseCase> {
+public final class FetchDetailUseCaseFactory implements Factory<LoadRatingUseCase> {
   private Provider<TaskExecutor> executorProvider;
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
@@ -24,7 +24,7 @@ public final class FetchDetailUseCaseFactory implements b_2<LoadRatingUseCase> {
   }
 
   @Override
-  public Object c() {
+  public LoadRatingUseCase get() {
     return create();
   }
 

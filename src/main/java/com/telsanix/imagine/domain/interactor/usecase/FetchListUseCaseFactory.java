@@ -1,6 +1,6 @@
 package com.telsanix.imagine.domain.interactor.usecase;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
@@ -10,7 +10,7 @@ import com.telsanix.imagine.service.AccountService;
 /**
  * Builds a new AgendaListUseCase on each call, drawing each dependency from its provider.
  */
-public final class FetchListUseCaseFactory implements b_2<AgendaListUseCase> {
+public final class FetchListUseCaseFactory implements Factory<AgendaListUseCase> {
   private Provider<TaskExecutor> executorProvider;
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
@@ -25,7 +25,7 @@ public final class FetchListUseCaseFactory implements b_2<AgendaListUseCase> {
   }
 
   @Override
-  public Object c() {
+  public AgendaListUseCase get() {
     return create();
   }
 

@@ -1,6 +1,6 @@
 package com.telsanix.imagine.domain.interactor.usecase;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
@@ -10,7 +10,7 @@ import com.telsanix.imagine.service.AccountService;
 /**
  * Builds a new AttendanceQueryUseCase on each call, each with its own request object.
  */
-public final class FetchQueryUseCaseFactory implements b_2<AttendanceQueryUseCase> {
+public final class FetchQueryUseCaseFactory implements Factory<AttendanceQueryUseCase> {
   private Provider<TaskExecutor> executorProvider;
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
@@ -24,7 +24,7 @@ public final class FetchQueryUseCaseFactory implements b_2<AttendanceQueryUseCas
   }
 
   @Override
-  public Object c() {
+  public AttendanceQueryUseCase get() {
     return create();
   }
 

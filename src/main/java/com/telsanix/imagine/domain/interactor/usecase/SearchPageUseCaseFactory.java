@@ -1,6 +1,6 @@
 package com.telsanix.imagine.domain.interactor.usecase;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
@@ -10,7 +10,7 @@ import com.telsanix.imagine.service.AccountService;
 /**
  * Builds a new SearchPageUseCase on each call from the three providers.
  */
-public final class SearchPageUseCaseFactory implements b_2<SearchPageUseCase> {
+public final class SearchPageUseCaseFactory implements Factory<SearchPageUseCase> {
   private Provider<TaskExecutor> executorProvider;
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
@@ -24,7 +24,7 @@ public final class SearchPageUseCaseFactory implements b_2<SearchPageUseCase> {
   }
 
   @Override
-  public Object c() {
+  public SearchPageUseCase get() {
     return create();
   }
 

@@ -5,7 +5,7 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 /**
  * Builds filter presenters, with the string preference obtained from the provider.
  */
-public final class AttendeeFilterPresenterFactory implements a.a.b_2<AttendeeFilterPresenter> {
+public final class AttendeeFilterPresenterFactory implements dagger.internal.Factory<AttendeeFilterPresenter> {
   private javax.inject.Provider<StringPreference> provider;
 
   public AttendeeFilterPresenterFactory() {
@@ -25,7 +25,7 @@ public final class AttendeeFilterPresenterFactory implements a.a.b_2<AttendeeFil
   }
 
   @Override
-  public AttendeeFilterPresenter c() {
+  public AttendeeFilterPresenter get() {
     return createPresenter();
   }
 }

@@ -7,7 +7,7 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 /**
  * Builds presenters from providers, in the presenter's constructor order.
  */
-public final class BotGameRolePresenterFactory implements a.a.b_2<BotGameRolePresenter> {
+public final class BotGameRolePresenterFactory implements dagger.internal.Factory<BotGameRolePresenter> {
     private javax.inject.Provider<AccountPasswordRequest> repositoryProvider;
     private javax.inject.Provider<BooleanPreference> developerStorageProvider;
     private javax.inject.Provider<StringPreference> sessionStorageProvider;
@@ -34,7 +34,7 @@ public final class BotGameRolePresenterFactory implements a.a.b_2<BotGameRolePre
     }
 
     @Override
-    public Object c() {
+    public BotGameRolePresenter get() {
         return newInstance();
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Builds an EventEditPresenter by pulling one instance from each provider on every get() call.
  */
-public final class EventEditPresenter_Factory implements a.a.b_2<EventEditPresenter> {
+public final class EventEditPresenter_Factory implements dagger.internal.Factory<EventEditPresenter> {
   private Provider<ChangePasswordRequest> eventApiProvider;
 
   private Provider<BookmarkRequest> remoteSourceProvider;

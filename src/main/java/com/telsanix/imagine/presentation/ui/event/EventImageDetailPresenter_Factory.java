@@ -1,6 +1,6 @@
 package com.telsanix.imagine.presentation.ui.event;
 
-public final class EventImageDetailPresenter_Factory implements a.a.b_2<EventImageDetailPresenter> {
+public final class EventImageDetailPresenter_Factory implements dagger.internal.Factory<EventImageDetailPresenter> {
   /**
    * Shared instance; the factory has no state, so a single one is enough.
    */

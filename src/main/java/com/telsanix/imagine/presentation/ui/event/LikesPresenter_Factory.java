@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Builds a new LikesPresenter from the repository provider on each get() call.
  */
-public final class LikesPresenter_Factory implements a.a.b_2<LikesPresenter> {
+public final class LikesPresenter_Factory implements dagger.internal.Factory<LikesPresenter> {
   private final Provider<ReportRequest> likeRepositoryProvider;
 
   public LikesPresenter_Factory(Provider<ReportRequest> likeRepositoryProvider) {

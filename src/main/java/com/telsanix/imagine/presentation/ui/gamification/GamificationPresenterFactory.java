@@ -4,12 +4,12 @@ import com.telsanix.imagine.app.data.account.AccountProfileRequest;
 import com.telsanix.imagine.presentation.preferences.IntPreference;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Builds presenters from three providers, each read once per created instance.
  */
-public final class GamificationPresenterFactory implements b_2<GamificationPresenter> {
+public final class GamificationPresenterFactory implements Factory<GamificationPresenter> {
   private javax.inject.Provider<StringPreference> challengeSessionProvider;
 
   private javax.inject.Provider<IntPreference> userSessionProvider;
@@ -28,7 +28,7 @@ public final class GamificationPresenterFactory implements b_2<GamificationPrese
   }
 
   @Override
-  public GamificationPresenter c() {
+  public GamificationPresenter get() {
     return createPresenter();
   }
 }

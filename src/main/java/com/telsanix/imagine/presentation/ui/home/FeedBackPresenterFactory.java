@@ -3,7 +3,7 @@ package com.telsanix.imagine.presentation.ui.home;
 import com.telsanix.imagine.data.repository.PreferenceRequest;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 
-public final class FeedBackPresenterFactory implements a.a.b_2<FeedBackPresenter> {
+public final class FeedBackPresenterFactory implements dagger.internal.Factory<FeedBackPresenter> {
   private javax.inject.Provider<PreferenceRequest> feedbackRepository;
 
   private javax.inject.Provider<StringPreference> session;
@@ -18,10 +18,5 @@ public final class FeedBackPresenterFactory implements a.a.b_2<FeedBackPresenter
   public FeedBackPresenter get() {
 
     return new FeedBackPresenter(feedbackRepository.get(), session.get());
-  }
-
-  @Override
-  public FeedBackPresenter c() {
-    return get();
   }
 }

@@ -5,7 +5,7 @@ import com.telsanix.imagine.presentation.preferences.BooleanPreference;
 import com.telsanix.imagine.presentation.preferences.IntPreference;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
 
-public final class VideoPlayerPresenterFactory implements a.a.b_2<VideoPlayerPresenter> {
+public final class VideoPlayerPresenterFactory implements dagger.internal.Factory<VideoPlayerPresenter> {
   private javax.inject.Provider<AccountReportRequest> videoRepository;
 
   private javax.inject.Provider<IntPreference> playState;
@@ -30,10 +30,5 @@ public final class VideoPlayerPresenterFactory implements a.a.b_2<VideoPlayerPre
   public VideoPlayerPresenter get() {
 
     return new VideoPlayerPresenter(videoRepository.get(), playState.get(), skipState.get(), completeState.get(), pauseState.get(), sessionSource.get(), eventSource.get());
-  }
-
-  @Override
-  public VideoPlayerPresenter c() {
-    return get();
   }
 }

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.presentation.ui.livepoll;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a new presenter on every call; the held INSTANCE is never used for creation.
  */
-public final class LivePollDetailPresenterFactory implements b_2<LivePollDetailPresenter> {
+public final class LivePollDetailPresenterFactory implements Factory<LivePollDetailPresenter> {
     private static final LivePollDetailPresenterFactory INSTANCE = new LivePollDetailPresenterFactory();
 
     public static LivePollDetailPresenter newInstance() {
@@ -13,7 +13,7 @@ public final class LivePollDetailPresenterFactory implements b_2<LivePollDetailP
     }
 
     @Override
-    public LivePollDetailPresenter c() {
+    public LivePollDetailPresenter get() {
         return createPresenter();
     }
 

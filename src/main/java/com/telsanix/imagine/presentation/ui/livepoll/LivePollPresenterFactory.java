@@ -1,11 +1,11 @@
 package com.telsanix.imagine.presentation.ui.livepoll;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each call builds a new presenter.
  */
-public final class LivePollPresenterFactory implements b_2<LivePollPresenter> {
+public final class LivePollPresenterFactory implements Factory<LivePollPresenter> {
     private static final LivePollPresenterFactory INSTANCE = new LivePollPresenterFactory();
 
     public static LivePollPresenter newInstance() {
@@ -13,7 +13,7 @@ public final class LivePollPresenterFactory implements b_2<LivePollPresenter> {
     }
 
     @Override
-    public LivePollPresenter c() {
+    public LivePollPresenter get() {
         return createPresenter();
     }
 

@@ -8,7 +8,7 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 /**
  * Builds a fresh LoginTwoPresenter on every get() call from the seven providers.
  */
-public final class LoginTwoPresenterFactory implements a.a.b_2<LoginTwoPresenter> {
+public final class LoginTwoPresenterFactory implements dagger.internal.Factory<LoginTwoPresenter> {
   private javax.inject.Provider<MediaPageLoader> mediaPageLoaderProvider;
 
   private javax.inject.Provider<MediaByKeyLoader> mediaByKeyLoaderProvider;
@@ -34,10 +34,5 @@ public final class LoginTwoPresenterFactory implements a.a.b_2<LoginTwoPresenter
 
   public LoginTwoPresenter get() {
     return newInstance(mediaPageLoaderProvider.get(), mediaByKeyLoaderProvider.get(), deviceIdProvider.get(), loggedInPreferenceProvider.get(), tokenPreferenceProvider.get(), userDetailsPreferenceProvider.get(), emailPreferenceProvider.get());
-  }
-
-  @Override
-  public Object c() {
-    return get();
   }
 }

@@ -9,7 +9,7 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 /**
  * Builds a new TermsPrivacyPresenter on every get() call from five providers.
  */
-public final class TermsPrivacyPresenterFactory implements a.a.b_2<TermsPrivacyPresenter> {
+public final class TermsPrivacyPresenterFactory implements dagger.internal.Factory<TermsPrivacyPresenter> {
   private javax.inject.Provider<PagedListRequest> pagedListRequestProvider;
 
   private javax.inject.Provider<AccountReportRequest> accountReportRequestProvider;
@@ -37,10 +37,5 @@ public final class TermsPrivacyPresenterFactory implements a.a.b_2<TermsPrivacyP
 
   public TermsPrivacyPresenter get() {
     return newInstance(pagedListRequestProvider.get(), accountReportRequestProvider.get(), mediaByIdLoaderProvider.get(), emailPreferenceProvider.get(), termsAcceptedPreferenceProvider.get());
-  }
-
-  @Override
-  public Object c() {
-    return get();
   }
 }

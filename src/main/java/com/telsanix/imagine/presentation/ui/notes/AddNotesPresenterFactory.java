@@ -3,7 +3,7 @@ package com.telsanix.imagine.presentation.ui.notes;
 /**
  * Creates a new AddNotesPresenter on each get(); it has no dependencies.
  */
-public final class AddNotesPresenterFactory implements a.a.b_2<AddNotesPresenter> {
+public final class AddNotesPresenterFactory implements dagger.internal.Factory<AddNotesPresenter> {
   private static final AddNotesPresenterFactory INSTANCE = new AddNotesPresenterFactory();
 
   public static AddNotesPresenter newInstance() {
@@ -12,10 +12,5 @@ public final class AddNotesPresenterFactory implements a.a.b_2<AddNotesPresenter
 
   public AddNotesPresenter get() {
     return newInstance();
-  }
-
-  @Override
-  public Object c() {
-    return get();
   }
 }

@@ -3,7 +3,7 @@ package com.telsanix.imagine.presentation.ui.notes;
 /**
  * Creates a new MyNotesPresenter on each get(); it has no dependencies.
  */
-public final class MyNotesPresenterFactory implements a.a.b_2<MyNotesPresenter> {
+public final class MyNotesPresenterFactory implements dagger.internal.Factory<MyNotesPresenter> {
   private static final MyNotesPresenterFactory INSTANCE = new MyNotesPresenterFactory();
 
   public static MyNotesPresenter newInstance() {
@@ -12,10 +12,5 @@ public final class MyNotesPresenterFactory implements a.a.b_2<MyNotesPresenter> 
 
   public MyNotesPresenter get() {
     return newInstance();
-  }
-
-  @Override
-  public Object c() {
-    return get();
   }
 }

@@ -5,7 +5,7 @@ import com.telsanix.imagine.injection.lookup.SpeakerService;
 /**
  * Creates a new detail presenter on each get, using the current SpeakerService.
  */
-public final class SpeakerDetailPresenter_Factory implements a.a.b_2<SpeakerDetailPresenter> {
+public final class SpeakerDetailPresenter_Factory implements dagger.internal.Factory<SpeakerDetailPresenter> {
   private javax.inject.Provider<SpeakerService> speakerApiProvider;
 
   /**
@@ -13,10 +13,6 @@ public final class SpeakerDetailPresenter_Factory implements a.a.b_2<SpeakerDeta
    */
   public SpeakerDetailPresenter get() {
     return new SpeakerDetailPresenter(speakerApiProvider.get());
-  }
-
-  @Override public Object c() {
-    return get();
   }
 
   /** Proxies {@link SpeakerDetailPresenter#SpeakerDetailPresenter(SpeakerService)}. */

@@ -6,7 +6,7 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 /**
  * Creates a new list presenter on each get, with the service and two string preferences.
  */
-public final class SpeakersPresenter_Factory implements a.a.b_2<SpeakersPresenter> {
+public final class SpeakersPresenter_Factory implements dagger.internal.Factory<SpeakersPresenter> {
   private javax.inject.Provider<SpeakersService> apiProvider;
 
   private javax.inject.Provider<StringPreference> primaryCacheProvider;
@@ -25,10 +25,6 @@ public final class SpeakersPresenter_Factory implements a.a.b_2<SpeakersPresente
     // Argument order matters. The first preference becomes the primary cache and the second the
     // secondary cache, used when appType is 2.
     return new SpeakersPresenter(apiProvider.get(), primaryCacheProvider.get(), secondaryCacheProvider.get());
-  }
-
-  @Override public Object c() {
-    return get();
   }
 
   /** Proxies {@link SpeakersPresenter#SpeakersPresenter(SpeakersService, StringPreference, StringPreference)}. */

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out CatalogMapper objects; the provider itself is a single shared instance.
  */
-public final class CatalogMapperProvider implements b_2<CatalogMapper> {
+public final class CatalogMapperProvider implements Factory<CatalogMapper> {
 
     private static final CatalogMapperProvider instance = new CatalogMapperProvider();
 
@@ -22,7 +22,7 @@ public final class CatalogMapperProvider implements b_2<CatalogMapper> {
     }
 
     @Override
-    public Object c() {
+    public CatalogMapper get() {
         return create();
     }
 }

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out CategoryListMapper objects; the provider itself is a single shared instance.
  */
-public final class CategoryListMapperProvider implements b_2<CategoryListMapper> {
+public final class CategoryListMapperProvider implements Factory<CategoryListMapper> {
 
     private static final CategoryListMapperProvider instance = new CategoryListMapperProvider();
 
@@ -21,7 +21,7 @@ public final class CategoryListMapperProvider implements b_2<CategoryListMapper>
     }
 
     @Override
-    public Object c() {
+    public CategoryListMapper get() {
         return create();
     }
 }

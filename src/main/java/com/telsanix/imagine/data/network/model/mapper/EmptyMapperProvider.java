@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out EmptyMapper objects; the provider itself is a single shared instance.
  */
-public final class EmptyMapperProvider implements b_2<EmptyMapper> {
+public final class EmptyMapperProvider implements Factory<EmptyMapper> {
 
     private static final EmptyMapperProvider instance = new EmptyMapperProvider();
 
@@ -21,7 +21,7 @@ public final class EmptyMapperProvider implements b_2<EmptyMapper> {
     }
 
     @Override
-    public Object c() {
+    public EmptyMapper get() {
         return create();
     }
 }

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out GroupMapper objects; the provider itself is a single shared instance.
  */
-public final class GroupMapperProvider implements b_2<GroupMapper> {
+public final class GroupMapperProvider implements Factory<GroupMapper> {
 
     private static final GroupMapperProvider instance = new GroupMapperProvider();
 
@@ -21,7 +21,7 @@ public final class GroupMapperProvider implements b_2<GroupMapper> {
     }
 
     @Override
-    public Object c() {
+    public GroupMapper get() {
         return create();
     }
 }

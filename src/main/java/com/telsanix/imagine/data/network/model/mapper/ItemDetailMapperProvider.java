@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out ItemDetailMapper objects; the provider itself is a single shared instance.
  */
-public final class ItemDetailMapperProvider implements b_2<ItemDetailMapper> {
+public final class ItemDetailMapperProvider implements Factory<ItemDetailMapper> {
 
     private static final ItemDetailMapperProvider instance = new ItemDetailMapperProvider();
 
@@ -21,7 +21,7 @@ public final class ItemDetailMapperProvider implements b_2<ItemDetailMapper> {
     }
 
     @Override
-    public Object c() {
+    public ItemDetailMapper get() {
         return create();
     }
 }

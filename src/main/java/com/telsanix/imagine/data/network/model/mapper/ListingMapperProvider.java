@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out ListingMapper objects; the provider itself is a single shared instance.
  */
-public final class ListingMapperProvider implements b_2<ListingMapper> {
+public final class ListingMapperProvider implements Factory<ListingMapper> {
 
     private static final ListingMapperProvider instance = new ListingMapperProvider();
 
@@ -21,7 +21,7 @@ public final class ListingMapperProvider implements b_2<ListingMapper> {
     }
 
     @Override
-    public Object c() {
+    public ListingMapper get() {
         return create();
     }
 }

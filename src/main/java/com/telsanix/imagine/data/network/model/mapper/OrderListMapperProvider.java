@@ -1,8 +1,8 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
-public final class OrderListMapperProvider implements b_2<OrderListMapper> {
+public final class OrderListMapperProvider implements Factory<OrderListMapper> {
 
     private static final OrderListMapperProvider instance = new OrderListMapperProvider();
 
@@ -15,7 +15,7 @@ public final class OrderListMapperProvider implements b_2<OrderListMapper> {
     }
 
     @Override
-    public Object c() {
+    public OrderListMapper get() {
         return create();
     }
 }

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out OrderMapper objects; the provider itself is a single shared instance.
  */
-public final class OrderMapperProvider implements b_2<OrderMapper> {
+public final class OrderMapperProvider implements Factory<OrderMapper> {
 
     private static final OrderMapperProvider instance = new OrderMapperProvider();
 
@@ -21,7 +21,7 @@ public final class OrderMapperProvider implements b_2<OrderMapper> {
     }
 
     @Override
-    public Object c() {
+    public OrderMapper get() {
         return create();
     }
 }

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out PaymentMapper objects; the provider itself is a single shared instance.
  */
-public final class PaymentMapperProvider implements b_2<PaymentMapper> {
+public final class PaymentMapperProvider implements Factory<PaymentMapper> {
 
     private static final PaymentMapperProvider instance = new PaymentMapperProvider();
 
@@ -21,7 +21,7 @@ public final class PaymentMapperProvider implements b_2<PaymentMapper> {
     }
 
     @Override
-    public Object c() {
+    public PaymentMapper get() {
         return create();
     }
 }

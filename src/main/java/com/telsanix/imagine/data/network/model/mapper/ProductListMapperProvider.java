@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out ProductListMapper objects; the provider itself is a single shared instance.
  */
-public final class ProductListMapperProvider implements b_2<ProductListMapper> {
+public final class ProductListMapperProvider implements Factory<ProductListMapper> {
 
     private static final ProductListMapperProvider instance = new ProductListMapperProvider();
 
@@ -21,7 +21,7 @@ public final class ProductListMapperProvider implements b_2<ProductListMapper> {
     }
 
     @Override
-    public Object c() {
+    public ProductListMapper get() {
         return create();
     }
 }

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out ProductMapper objects; the provider itself is a single shared instance.
  */
-public final class ProductMapperProvider implements b_2<ProductMapper> {
+public final class ProductMapperProvider implements Factory<ProductMapper> {
 
     private static final ProductMapperProvider instance = new ProductMapperProvider();
 
@@ -21,7 +21,7 @@ public final class ProductMapperProvider implements b_2<ProductMapper> {
     }
 
     @Override
-    public Object c() {
+    public ProductMapper get() {
         return create();
     }
 }

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out ProfileMapper objects; the provider itself is a single shared instance.
  */
-public final class ProfileMapperProvider implements b_2<ProfileMapper> {
+public final class ProfileMapperProvider implements Factory<ProfileMapper> {
 
     private static final ProfileMapperProvider instance = new ProfileMapperProvider();
 
@@ -21,7 +21,7 @@ public final class ProfileMapperProvider implements b_2<ProfileMapper> {
     }
 
     @Override
-    public Object c() {
+    public ProfileMapper get() {
         return create();
     }
 }

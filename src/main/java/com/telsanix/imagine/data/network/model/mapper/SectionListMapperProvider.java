@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out SectionListMapper objects; the provider itself is a single shared instance.
  */
-public final class SectionListMapperProvider implements b_2<SectionListMapper> {
+public final class SectionListMapperProvider implements Factory<SectionListMapper> {
 
     private static final SectionListMapperProvider instance = new SectionListMapperProvider();
 
@@ -21,7 +21,7 @@ public final class SectionListMapperProvider implements b_2<SectionListMapper> {
     }
 
     @Override
-    public Object c() {
+    public SectionListMapper get() {
         return create();
     }
 }

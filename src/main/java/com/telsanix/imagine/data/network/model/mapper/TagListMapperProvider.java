@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out TagListMapper objects; the provider itself is a single shared instance.
  */
-public final class TagListMapperProvider implements b_2<TagListMapper> {
+public final class TagListMapperProvider implements Factory<TagListMapper> {
 
     private static final TagListMapperProvider instance = new TagListMapperProvider();
 
@@ -21,7 +21,7 @@ public final class TagListMapperProvider implements b_2<TagListMapper> {
     }
 
     @Override
-    public Object c() {
+    public TagListMapper get() {
         return create();
     }
 }

@@ -1,11 +1,11 @@
 package com.telsanix.imagine.data.network.model.mapper;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Hands out VoidResponseMapper objects; the provider itself is a single shared instance.
  */
-public final class VoidResponseMapperProvider implements b_2<VoidResponseMapper> {
+public final class VoidResponseMapperProvider implements Factory<VoidResponseMapper> {
 
     private static final VoidResponseMapperProvider instance = new VoidResponseMapperProvider();
 
@@ -21,7 +21,7 @@ public final class VoidResponseMapperProvider implements b_2<VoidResponseMapper>
     }
 
     @Override
-    public Object c() {
+    public VoidResponseMapper get() {
         return create();
     }
 }

@@ -10,7 +10,7 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 /**
  * Builds a MyStreamPresenter from nine providers, fetching a fresh value from each on every call.
  */
-public final class MyStreamPresenter_Factory implements a.a.b_2<MyStreamPresenter> {
+public final class MyStreamPresenter_Factory implements dagger.internal.Factory<MyStreamPresenter> {
   private javax.inject.Provider<LoginRequest>
       streamUseCaseProvider;
 
@@ -52,11 +52,6 @@ public final class MyStreamPresenter_Factory implements a.a.b_2<MyStreamPresente
     detailJsonProvider.get(),
     streamProvider.get(),
     extraStreamProvider.get());
-  }
-
-  @Override
-  public Object c() {
-    return get();
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.telsanix.imagine.app.data.account.AccountNotificationRequest;
@@ -9,7 +9,7 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 /**
  * Builds BadgesPresenter from its injected providers.
  */
-public final class BadgesPresenterFactory implements b_2<BadgesPresenter> {
+public final class BadgesPresenterFactory implements Factory<BadgesPresenter> {
   private Provider<AccountNotificationRequest> repository;
 
   private Provider<StringPreference> pointsSource;
@@ -34,7 +34,7 @@ public final class BadgesPresenterFactory implements b_2<BadgesPresenter> {
   }
 
   @Override
-  public Object c() {
+  public BadgesPresenter get() {
     return create();
   }
 

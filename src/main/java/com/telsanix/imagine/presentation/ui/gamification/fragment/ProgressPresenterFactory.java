@@ -1,6 +1,6 @@
 package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.telsanix.imagine.app.data.account.AccountProfileRequest;
@@ -9,7 +9,7 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 /**
  * Builds ProgressPresenter from its injected providers.
  */
-public final class ProgressPresenterFactory implements b_2<ProgressPresenter> {
+public final class ProgressPresenterFactory implements Factory<ProgressPresenter> {
   private Provider<AccountProfileRequest> repository;
 
   private Provider<StringPreference> pointsSource;
@@ -24,7 +24,7 @@ public final class ProgressPresenterFactory implements b_2<ProgressPresenter> {
   }
 
   @Override
-  public Object c() {
+  public ProgressPresenter get() {
     return create();
   }
 

@@ -1,6 +1,6 @@
 package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 import com.telsanix.imagine.app.data.account.AccountAvatarRequest;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
@@ -9,7 +9,7 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
  * Builds RulesPresenter instances from four providers, resolved fresh on each createPresenter
  * call.
  */
-public final class TaskListPagePresenterFactory implements b_2<RulesPresenter>
+public final class TaskListPagePresenterFactory implements Factory<RulesPresenter>
 {
     private javax.inject.Provider<AccountAvatarRequest> interactorProvider;
 
@@ -35,7 +35,7 @@ public final class TaskListPagePresenterFactory implements b_2<RulesPresenter>
     }
 
     @Override
-    public Object c()
+    public RulesPresenter get()
     {
         return createPresenter();
     }

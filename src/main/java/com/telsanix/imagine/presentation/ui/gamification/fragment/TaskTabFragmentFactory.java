@@ -1,11 +1,11 @@
 package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 
 /**
  * Provider of TaskTabFragment; every call creates a new fragment, and INSTANCE is never read here.
  */
-public final class TaskTabFragmentFactory implements b_2<TaskTabFragment>
+public final class TaskTabFragmentFactory implements Factory<TaskTabFragment>
 {
     private static final TaskTabFragmentFactory INSTANCE = new TaskTabFragmentFactory();
 
@@ -20,7 +20,7 @@ public final class TaskTabFragmentFactory implements b_2<TaskTabFragment>
     }
 
     @Override
-    public Object c()
+    public TaskTabFragment get()
     {
         return createFragment();
     }

@@ -5,7 +5,7 @@ package com.telsanix.imagine.presentation.ui.home.eventList;
  * exists.
  */
 public final class EventListPresenter_Factory implements
-        a.a.b_2<EventListPresenter> {
+        dagger.internal.Factory<EventListPresenter> {
   private static final EventListPresenter_Factory INSTANCE = new EventListPresenter_Factory();
 
   public static EventListPresenter newInstance() {
@@ -13,7 +13,7 @@ public final class EventListPresenter_Factory implements
   }
 
   @Override
-  public EventListPresenter c() {
+  public EventListPresenter get() {
     return new EventListPresenter();
   }
 }

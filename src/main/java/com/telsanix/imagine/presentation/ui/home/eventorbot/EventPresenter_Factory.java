@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Builds EventPresenter from thirteen providers, each asked for a fresh value on every get call.
  */
-public final class EventPresenter_Factory implements a.a.b_2<EventPresenter> {
+public final class EventPresenter_Factory implements dagger.internal.Factory<EventPresenter> {
   private Provider<ListRequest> eventUseCaseProvider;
   private Provider<AccountReportRequest> eventRepositoryProvider;
   private Provider<IntPreference> ticketCountSourceProvider;
@@ -71,11 +71,6 @@ public final class EventPresenter_Factory implements a.a.b_2<EventPresenter> {
         priceSourceProvider.get(), 
         ticketPublisherProvider.get(), 
         favoriteStateProvider.get());
-  }
-
-  @Override
-  public EventPresenter c() {
-    return get();
   }
 
   /** Proxies {@link EventPresenter#EventPresenter(ListRequest, AccountReportRequest, IntPreference, StringPreference, StringPreference, BooleanPreference, BooleanPreference, StringPreference, StringPreference, IntPreference, IntPreference, StringPreference, StringPreference)}*/

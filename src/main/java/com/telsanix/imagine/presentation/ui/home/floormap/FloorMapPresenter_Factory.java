@@ -1,6 +1,6 @@
 package com.telsanix.imagine.presentation.ui.home.floormap;
 
-public final class FloorMapPresenter_Factory implements a.a.b_2<FloorMapPresenter> {
+public final class FloorMapPresenter_Factory implements dagger.internal.Factory<FloorMapPresenter> {
   /**
    * A single shared instance is enough because the factory holds no state.
    */
@@ -11,11 +11,6 @@ public final class FloorMapPresenter_Factory implements a.a.b_2<FloorMapPresente
    */
   public FloorMapPresenter get() {
     return new FloorMapPresenter();
-  }
-
-  @Override
-  public FloorMapPresenter c() {
-    return get();
   }
 
   /** Proxies {@link FloorMapPresenter#FloorMapPresenter()}*/
