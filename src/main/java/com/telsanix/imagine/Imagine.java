@@ -46,7 +46,7 @@ public class Imagine extends Application {
         super.onCreate();
         // Runs before the component is built so whatever it sets up is ready before injection
         // starts.
-        android.support.e.a_2.a(this);
+        android.support.multidex.MultiDex.install(this);
         c_2.a(this, new com.crashlytics.android.a_2());
 
         // The component must exist before inject below, since getComponent returns the field as

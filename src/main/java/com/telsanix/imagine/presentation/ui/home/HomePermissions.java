@@ -3,6 +3,8 @@ package com.telsanix.imagine.presentation.ui.home;
 import android.Manifest;
 import android.support.v4.app.ActivityCompat;
 
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * Each request method runs the action at once when granted; otherwise it asks and
  * handlePermissionResult repeats the action after approval.
@@ -34,7 +36,7 @@ final class HomePermissions {
     };
 
     static void requestCameraAccess(HomeActivity activity) {
-        if (f.a.a_2.a(activity, cameraPermission)) {
+        if (PermissionUtils.hasSelfPermissions(activity, cameraPermission)) {
             activity.openPartnerScan();
         } else {
             // Request code 6 must match the case in handlePermissionResult.
@@ -45,7 +47,7 @@ final class HomePermissions {
     }
 
     static void requestFineLocationAccess(HomeActivity activity) {
-        if (f.a.a_2.a(activity, fineLocationPermission)) {
+        if (PermissionUtils.hasSelfPermissions(activity, fineLocationPermission)) {
             activity.openEssentials();
         } else {
             ActivityCompat.requestPermissions(activity,
@@ -55,7 +57,7 @@ final class HomePermissions {
     }
 
     static void requestLocationAccess(HomeActivity activity) {
-        if (f.a.a_2.a(activity, locationPermissions)) {
+        if (PermissionUtils.hasSelfPermissions(activity, locationPermissions)) {
             activity.refreshEvents();
         } else {
             ActivityCompat.requestPermissions(activity,
@@ -71,22 +73,22 @@ final class HomePermissions {
     static void handlePermissionResult(HomeActivity activity, int requestCode, int[] results) {
         switch (requestCode) {
             case 4:
-                if (f.a.a_2.a(results)) {
+                if (PermissionUtils.verifyPermissions(results)) {
                     activity.openEssentials();
                 }
                 break;
             case 5:
-                if (f.a.a_2.a(results)) {
+                if (PermissionUtils.verifyPermissions(results)) {
                     activity.shareEvent();
                 }
                 break;
             case 6:
-                if (f.a.a_2.a(results)) {
+                if (PermissionUtils.verifyPermissions(results)) {
                     activity.openPartnerScan();
                 }
                 break;
             case 7:
-                if (f.a.a_2.a(results)) {
+                if (PermissionUtils.verifyPermissions(results)) {
                     activity.refreshEvents();
                 }
                 break;

@@ -14,6 +14,8 @@ import com.telsanix.imagine.presentation.ui.quiz.model.BadgeData;
 import com.telsanix.imagine.presentation.view.CustomButton;
 import com.telsanix.imagine.presentation.view.CustomTextView;
 
+import de.keyboardsurfer.android.widget.crouton.Crouton;
+
 import java.util.ArrayList;
 
 public class QuizItemFragment
@@ -62,7 +64,7 @@ public class QuizItemFragment
     CustomTextView croutonTextView = (CustomTextView)v.findViewById(R.id.crouton_text_view);
     croutonTextView.setText("You have earned " + questions.get(selectedIndex).getPoints());
     
-    b.a.a.a.a.b_2.b(getActivity(), v);
+    Crouton.show(getActivity(), v);
   }
   
   @Override

@@ -2,6 +2,8 @@ package com.telsanix.imagine.presentation.ui.scanqrcode.fragment;
 
 import android.Manifest;
 
+import permissions.dispatcher.PermissionUtils;
+
 /**
  * Helper to ask camera permission.
  */
@@ -14,7 +16,7 @@ final class CameraPermissionHelper {
     static void requestCameraPermission(EventSessionScanQRCodeFragment scanQRCodeFragment) {
         // If the camera is already granted the scanner restarts at once; otherwise the result
         // comes back with request code 3.
-        if (f.a.a_2.a(scanQRCodeFragment.m(), CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions(scanQRCodeFragment.m(), CAMERA_PERMISSIONS)) {
             scanQRCodeFragment.restartScanner();
         } else {
             scanQRCodeFragment.requestPermissions(CAMERA_PERMISSIONS, 3);
@@ -25,7 +27,7 @@ final class CameraPermissionHelper {
         // Only results for request code 3, the code used in requestCameraPermission, restart the
         // scanner.
         if (requestCode == 3) {
-            if (f.a.a_2.a(grantResults))
+            if (PermissionUtils.verifyPermissions(grantResults))
                 scanQRCodeFragment.restartScanner();
         }
     }
