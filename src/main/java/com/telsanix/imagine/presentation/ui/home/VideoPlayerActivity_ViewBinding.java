@@ -3,6 +3,8 @@ package com.telsanix.imagine.presentation.ui.home;
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
 import android.widget.VideoView;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseActivity_ViewBinding;
@@ -22,14 +24,14 @@ public class VideoPlayerActivity_ViewBinding extends BaseActivity_ViewBinding {
     this.target = target;
 
     View view;
-    target.videoView = butterknife.a.b_2.b(source, R.id.videoView, "field 'videoView'", VideoView.class);
-    target.parentLayout = butterknife.a.b_2.b(source, R.id.video_parent, "field 'parentLayout'", ConstraintLayout.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.videoView, "field 'videoView'", VideoView.class);
+    target.parentLayout = Utils.findRequiredViewAsType(source, R.id.video_parent, "field 'parentLayout'", ConstraintLayout.class);
     // The skip button is only looked up to attach the listener; no field holds it on the activity.
-    view = butterknife.a.b_2.a(source, R.id.button_skip, "method 'skipViewClicked'");
+    view = Utils.findRequiredView(source, R.id.button_skip, "method 'skipViewClicked'");
     skipView = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.skipViewClicked();
       }
     });

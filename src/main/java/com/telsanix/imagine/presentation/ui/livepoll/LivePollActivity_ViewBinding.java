@@ -3,8 +3,8 @@ package com.telsanix.imagine.presentation.ui.livepoll;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
+import butterknife.internal.Utils;
 
-import butterknife.a.b_2;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseThemeToolbarActivity_ViewBinding;
@@ -21,7 +21,7 @@ public class LivePollActivity_ViewBinding extends BaseThemeToolbarActivity_ViewB
 
     this.target = target;
 
-    target.livePollRecycleView = b_2.b(source, R.id.livepoll_recycler_view, "field 'livePollRecycleView'", RecyclerView.class);
-    target.appLogoView = b_2.b(source, R.id.imageView, "field 'appLogoView'", ImageView.class);
+    target.livePollRecycleView = Utils.findRequiredViewAsType(source, R.id.livepoll_recycler_view, "field 'livePollRecycleView'", RecyclerView.class);
+    target.appLogoView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'appLogoView'", ImageView.class);
   }
 }

@@ -2,8 +2,8 @@ package com.telsanix.imagine.presentation.ui.livepoll;
 
 import android.view.View;
 import android.widget.RadioButton;
+import butterknife.internal.Utils;
 
-import butterknife.a.b_2;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseThemeToolbarActivity_ViewBinding;
@@ -21,8 +21,8 @@ public class LivePollDetailActivity_ViewBinding extends BaseThemeToolbarActivity
 
     this.target = target;
 
-    target.tvQuestion = b_2.b(source, R.id.tv_questions, "field 'tvQuestion'", CustomTextView.class);
-    target.rbOptionOne = b_2.b(source, R.id.rb_one, "field 'rbOptionOne'", RadioButton.class);
-    target.rbOptionTwo = b_2.b(source, R.id.rb_two, "field 'rbOptionTwo'", RadioButton.class);
+    target.tvQuestion = Utils.findRequiredViewAsType(source, R.id.tv_questions, "field 'tvQuestion'", CustomTextView.class);
+    target.rbOptionOne = Utils.findRequiredViewAsType(source, R.id.rb_one, "field 'rbOptionOne'", RadioButton.class);
+    target.rbOptionTwo = Utils.findRequiredViewAsType(source, R.id.rb_two, "field 'rbOptionTwo'", RadioButton.class);
   }
 }

@@ -1,6 +1,7 @@
 package com.telsanix.imagine.presentation.ui.notes;
 
 import android.view.View;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseThemeToolbarActivity_ViewBinding;
@@ -19,6 +20,6 @@ public class AddNotesActivity_ViewBinding extends BaseThemeToolbarActivity_ViewB
     this.target = target;
 
     // Throws if the layout lacks edt_feedback or if that view is not a CustomEditText.
-    target.addNotesInputView = butterknife.a.b_2.b(source, R.id.edt_feedback, "field 'addNotesInputView'", CustomEditText.class);
+    target.addNotesInputView = Utils.findRequiredViewAsType(source, R.id.edt_feedback, "field 'addNotesInputView'", CustomEditText.class);
   }
 }

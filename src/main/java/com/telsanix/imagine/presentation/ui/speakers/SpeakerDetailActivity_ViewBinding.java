@@ -2,6 +2,7 @@ package com.telsanix.imagine.presentation.ui.speakers;
 
 import android.view.View;
 import android.widget.ImageView;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseAppAnimatedThemeActivity_ViewBinding;
@@ -19,9 +20,9 @@ public class SpeakerDetailActivity_ViewBinding extends BaseAppAnimatedThemeActiv
 
     this.target = target;
 
-    target.backgroundView = butterknife.a.b_2.b(source, R.id.thumbnail, "field 'backgroundView'", ImageView.class);
-    target.tvSpeakerName = butterknife.a.b_2.b(source, R.id.tv_speaker_name, "field 'tvSpeakerName'", CustomTextView.class);
-    target.tvSpeakerDesignation = butterknife.a.b_2.b(source, R.id.tv_speaker_designation, "field 'tvSpeakerDesignation'", CustomTextView.class);
-    target.tvSpeakerDescription = butterknife.a.b_2.b(source, R.id.tv_speaker_description, "field 'tvSpeakerDescription'", CustomTextView.class);
+    target.backgroundView = Utils.findRequiredViewAsType(source, R.id.thumbnail, "field 'backgroundView'", ImageView.class);
+    target.tvSpeakerName = Utils.findRequiredViewAsType(source, R.id.tv_speaker_name, "field 'tvSpeakerName'", CustomTextView.class);
+    target.tvSpeakerDesignation = Utils.findRequiredViewAsType(source, R.id.tv_speaker_designation, "field 'tvSpeakerDesignation'", CustomTextView.class);
+    target.tvSpeakerDescription = Utils.findRequiredViewAsType(source, R.id.tv_speaker_description, "field 'tvSpeakerDescription'", CustomTextView.class);
   }
 }

@@ -3,6 +3,7 @@ package com.telsanix.imagine.presentation.ui.base.activity;
 import android.support.design.widget.CoordinatorLayout;
 import android.view.View;
 import android.widget.ImageView;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 
@@ -17,7 +18,7 @@ public class BaseAppThemeActivity_ViewBinding
     public BaseAppThemeActivity_ViewBinding(BaseAppThemeActivity activity, View view) {
         super(activity, view);
         target = activity;
-        activity.parentCoordinatorLayout = butterknife.a.b_2.a(view, R.id.parent_base_app_theme, "field 'parentCoordinatorLayout'", CoordinatorLayout.class);
-        activity.eventLogoImageView = butterknife.a.b_2.a(view, R.id.iv_event_logo, "field 'eventLogoImageView'", ImageView.class);
+        activity.parentCoordinatorLayout = Utils.findOptionalViewAsType(view, R.id.parent_base_app_theme, "field 'parentCoordinatorLayout'", CoordinatorLayout.class);
+        activity.eventLogoImageView = Utils.findOptionalViewAsType(view, R.id.iv_event_logo, "field 'eventLogoImageView'", ImageView.class);
     }
 }

@@ -2,6 +2,7 @@ package com.telsanix.imagine.presentation.ui.base.activity;
 
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 
@@ -15,6 +16,6 @@ public class BaseThemeToolbarActivity_ViewBinding
     public BaseThemeToolbarActivity_ViewBinding(BaseThemeToolbarActivity activity, View view) {
         super(activity, view);
         target = activity;
-        activity.parentConstraintLayout = butterknife.a.b_2.a(view, R.id.parent_view_layout, "field 'parentConstraintLayout'", ConstraintLayout.class);
+        activity.parentConstraintLayout = Utils.findOptionalViewAsType(view, R.id.parent_view_layout, "field 'parentConstraintLayout'", ConstraintLayout.class);
     }
 }

@@ -2,6 +2,7 @@ package com.telsanix.imagine.presentation.ui.base.activity;
 
 import android.view.View;
 import android.widget.ImageView;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,8 +18,8 @@ public class DrawerAdapter$ViewHolder_ViewBinding
 
     public DrawerAdapter$ViewHolder_ViewBinding(DrawerAdapter.ViewHolder viewHolder, View view) {
         target = viewHolder;
-        viewHolder.titleView = butterknife.a.b_2.a(view, android.R.id.title, "field 'titleView'", CustomTextView.class);
-        viewHolder.menuView = butterknife.a.b_2.a(view, R.id.iv_menu, "field 'menuView'", ImageView.class);
+        viewHolder.titleView = Utils.findOptionalViewAsType(view, android.R.id.title, "field 'titleView'", CustomTextView.class);
+        viewHolder.menuView = Utils.findOptionalViewAsType(view, R.id.iv_menu, "field 'menuView'", ImageView.class);
         viewHolder.dividerView = view.findViewById(R.id.view);
     }
 

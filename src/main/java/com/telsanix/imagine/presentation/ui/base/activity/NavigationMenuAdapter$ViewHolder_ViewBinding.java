@@ -3,6 +3,7 @@ package com.telsanix.imagine.presentation.ui.base.activity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,10 +19,10 @@ public class NavigationMenuAdapter$ViewHolder_ViewBinding
 
     public NavigationMenuAdapter$ViewHolder_ViewBinding(NavigationMenuAdapter.ViewHolder viewHolder, View view) {
         target = viewHolder;
-        viewHolder.titleView = butterknife.a.b_2.a(view, android.R.id.title, "field 'titleView'", CustomTextView.class);
-        viewHolder.menuView = butterknife.a.b_2.a(view, R.id.iv_menu, "field 'menuView'", ImageView.class);
+        viewHolder.titleView = Utils.findOptionalViewAsType(view, android.R.id.title, "field 'titleView'", CustomTextView.class);
+        viewHolder.menuView = Utils.findOptionalViewAsType(view, R.id.iv_menu, "field 'menuView'", ImageView.class);
         viewHolder.dividerView = view.findViewById(R.id.view);
-        viewHolder.rowView = butterknife.a.b_2.b(view, R.id.ll_row, "field 'rowView'", LinearLayout.class);
+        viewHolder.rowView = Utils.findRequiredViewAsType(view, R.id.ll_row, "field 'rowView'", LinearLayout.class);
     }
 
     @Override

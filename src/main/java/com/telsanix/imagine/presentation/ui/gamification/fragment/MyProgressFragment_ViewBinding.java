@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.fragment.BaseFragment_ViewBinding;
@@ -28,44 +30,44 @@ public class MyProgressFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     this.target = target;
 
-    target.expandableRecyclerView = butterknife.a.b_2.b(source, R.id.points_recyclerView, "field 'expandableRecyclerView'",
+    target.expandableRecyclerView = Utils.findRequiredViewAsType(source, R.id.points_recyclerView, "field 'expandableRecyclerView'",
         RecyclerView.class);
     View view;
     // Each row is looked up once, cast to RelativeLayout, kept in a field and given a listener, so
     // the same view object serves as both the field and the click source.
-    view = butterknife.a.b_2.a(source, R.id.rel1, "field 'relPoints' and method 'onClickPoints'");
-    target.relPoints = butterknife.a.b_2.c(view, R.id.rel1, "field 'relPoints'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel1, "field 'relPoints' and method 'onClickPoints'");
+    target.relPoints = Utils.castView(view, R.id.rel1, "field 'relPoints'", RelativeLayout.class);
     viewRelPoints = view;
     // The listener calls back into the target fragment, so it must only fire while the binding is
     // attached.
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickPoints();
       }
     });
-    view = butterknife.a.b_2.a(source, R.id.rel2, "field 'relBadges' and method 'onClickBadges'");
-    target.relBadges = butterknife.a.b_2.c(view, R.id.rel2, "field 'relBadges'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel2, "field 'relBadges' and method 'onClickBadges'");
+    target.relBadges = Utils.castView(view, R.id.rel2, "field 'relBadges'", RelativeLayout.class);
     viewRelBadges = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickBadges();
       }
     });
-    view = butterknife.a.b_2.a(source, R.id.rel3, "field 'relTrophy' and method 'onClickTrophies'");
-    target.relTrophy = butterknife.a.b_2.c(view, R.id.rel3, "field 'relTrophy'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rel3, "field 'relTrophy' and method 'onClickTrophies'");
+    target.relTrophy = Utils.castView(view, R.id.rel3, "field 'relTrophy'", RelativeLayout.class);
     viewRelTrophy = view;
-    view.setOnClickListener(new butterknife.a.a_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClickTrophies();
       }
     });
     // These views carry no listeners and are only looked up by id and cast to their widget types.
-    target.txt_points = butterknife.a.b_2.b(source, R.id.txt_points, "field 'txt_points'", CustomTextView.class);
-    target.pointsProgressView = butterknife.a.b_2.b(source, R.id.progressBar2, "field 'pointsProgressView'", ProgressBar.class);
-    target.myBadgesView = butterknife.a.b_2.b(source, R.id.iv_your_badge, "field 'myBadgesView'", ImageView.class);
-    target.myTrophyView = butterknife.a.b_2.b(source, R.id.img_trophy, "field 'myTrophyView'", ImageView.class);
+    target.txt_points = Utils.findRequiredViewAsType(source, R.id.txt_points, "field 'txt_points'", CustomTextView.class);
+    target.pointsProgressView = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'pointsProgressView'", ProgressBar.class);
+    target.myBadgesView = Utils.findRequiredViewAsType(source, R.id.iv_your_badge, "field 'myBadgesView'", ImageView.class);
+    target.myTrophyView = Utils.findRequiredViewAsType(source, R.id.img_trophy, "field 'myTrophyView'", ImageView.class);
   }
 }

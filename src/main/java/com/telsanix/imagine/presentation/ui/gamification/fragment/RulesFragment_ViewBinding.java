@@ -1,6 +1,7 @@
 package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
 import android.view.View;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.fragment.BaseFragment_ViewBinding;
@@ -18,6 +19,6 @@ public class RulesFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     // The id must resolve to a CustomTextView or the cast fails when the view is bound.
-    target.tvRules = butterknife.a.b_2.b(source, R.id.tv_rules, "field 'tvRules'", CustomTextView.class);
+    target.tvRules = Utils.findRequiredViewAsType(source, R.id.tv_rules, "field 'tvRules'", CustomTextView.class);
   }
 }

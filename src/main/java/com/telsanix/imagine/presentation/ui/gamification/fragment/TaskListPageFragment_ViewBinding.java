@@ -2,6 +2,7 @@ package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.fragment.BaseFragment_ViewBinding;
@@ -18,6 +19,6 @@ public class TaskListPageFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     // The binding fails if the layout has no view with this id.
-    target.pointsTaskRecyclerView = butterknife.a.b_2.b(source, R.id.pointstask_recyler_view, "field 'pointsTaskRecyclerView'", RecyclerView.class);
+    target.pointsTaskRecyclerView = Utils.findRequiredViewAsType(source, R.id.pointstask_recyler_view, "field 'pointsTaskRecyclerView'", RecyclerView.class);
   }
 }

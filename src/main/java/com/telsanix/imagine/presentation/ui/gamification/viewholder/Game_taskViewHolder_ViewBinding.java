@@ -1,9 +1,9 @@
 package com.telsanix.imagine.presentation.ui.gamification.viewholder;
 
 import android.view.View;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.view.CustomTextView;
@@ -18,8 +18,8 @@ public class Game_taskViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Ids must exist in the layout with a CustomTextView type, or binding fails.
-    target.mTask = b_2.b(source, R.id.txt_task, "field 'mTask'", CustomTextView.class);
-    target.mPointsStar = b_2.b(source, R.id.txt_points_star, "field 'mPointsStar'", CustomTextView.class);
+    target.mTask = Utils.findRequiredViewAsType(source, R.id.txt_task, "field 'mTask'", CustomTextView.class);
+    target.mPointsStar = Utils.findRequiredViewAsType(source, R.id.txt_points_star, "field 'mPointsStar'", CustomTextView.class);
   }
 
   @Override

@@ -2,9 +2,9 @@ package com.telsanix.imagine.presentation.ui.gamification.viewholder;
 
 import android.view.View;
 import android.widget.ImageView;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.view.CircleImageView;
@@ -20,14 +20,14 @@ public class LeaderBoardViewHolder_ViewBinding implements Unbinder {
   public LeaderBoardViewHolder_ViewBinding(LeaderBoardViewHolder target, View source) {
     this.target = target;
 
-    target.rankView = b_2.b(source, R.id.tv_rank, "field 'rankView'", CustomTextView.class);
-    target.pointView = b_2.b(source, R.id.tv_rating_points, "field 'pointView'", CustomTextView.class);
-    target.nameView = b_2.b(source, R.id.tv_user_name, "field 'nameView'", CustomTextView.class);
-    target.profileView = b_2.b(source, R.id.iv_leader_profile, "field 'profileView'", CircleImageView.class);
-    target.ivBadges = b_2.b(source, R.id.iv_badges, "field 'ivBadges'", ImageView.class);
-    target.tvBadgesCount = b_2.b(source, R.id.tv_badges_count, "field 'tvBadgesCount'", CustomTextView.class);
-    target.ivTrophy = b_2.b(source, R.id.iv_trophy, "field 'ivTrophy'", ImageView.class);
-    target.tvTrophyCount = b_2.b(source, R.id.tv_trophy_count, "field 'tvTrophyCount'", CustomTextView.class);
+    target.rankView = Utils.findRequiredViewAsType(source, R.id.tv_rank, "field 'rankView'", CustomTextView.class);
+    target.pointView = Utils.findRequiredViewAsType(source, R.id.tv_rating_points, "field 'pointView'", CustomTextView.class);
+    target.nameView = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'nameView'", CustomTextView.class);
+    target.profileView = Utils.findRequiredViewAsType(source, R.id.iv_leader_profile, "field 'profileView'", CircleImageView.class);
+    target.ivBadges = Utils.findRequiredViewAsType(source, R.id.iv_badges, "field 'ivBadges'", ImageView.class);
+    target.tvBadgesCount = Utils.findRequiredViewAsType(source, R.id.tv_badges_count, "field 'tvBadgesCount'", CustomTextView.class);
+    target.ivTrophy = Utils.findRequiredViewAsType(source, R.id.iv_trophy, "field 'ivTrophy'", ImageView.class);
+    target.tvTrophyCount = Utils.findRequiredViewAsType(source, R.id.tv_trophy_count, "field 'tvTrophyCount'", CustomTextView.class);
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.telsanix.imagine.presentation.ui.gamification.viewholder;
 
 import android.view.View;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.view.CustomTextView;
@@ -17,8 +17,8 @@ public class TaskListViewHolder_ViewBinding implements Unbinder {
   public TaskListViewHolder_ViewBinding(TaskListViewHolder target, View source) {
     this.target = target;
 
-    target.tvTaskName = b_2.b(source, R.id.txt_task, "field 'tvTaskName'", CustomTextView.class);
-    target.tvTaskPoints = b_2.b(source, R.id.txt_points_star, "field 'tvTaskPoints'", CustomTextView.class);
+    target.tvTaskName = Utils.findRequiredViewAsType(source, R.id.txt_task, "field 'tvTaskName'", CustomTextView.class);
+    target.tvTaskPoints = Utils.findRequiredViewAsType(source, R.id.txt_points_star, "field 'tvTaskPoints'", CustomTextView.class);
   }
 
   @Override

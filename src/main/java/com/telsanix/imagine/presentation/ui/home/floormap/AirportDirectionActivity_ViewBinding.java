@@ -1,6 +1,7 @@
 package com.telsanix.imagine.presentation.ui.home.floormap;
 
 import android.view.View;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseThemeToolbarActivity_ViewBinding;
@@ -18,6 +19,6 @@ public class AirportDirectionActivity_ViewBinding extends BaseThemeToolbarActivi
     this.target = target;
 
     // The id must exist in activity_image_detail, which onPreCreate inflates.
-    target.detailView = butterknife.a.b_2.b(source, R.id.iv_detailview, "field 'detailView'", TouchImageView.class);
+    target.detailView = Utils.findRequiredViewAsType(source, R.id.iv_detailview, "field 'detailView'", TouchImageView.class);
   }
 }

@@ -2,6 +2,7 @@ package com.telsanix.imagine.presentation.ui.home.floormap;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.activity.BaseAppThemeActivity_ViewBinding;
@@ -18,7 +19,7 @@ public class FloorMapActivity_ViewBinding extends BaseAppThemeActivity_ViewBindi
 
     this.target = target;
 
-    target.detailView = butterknife.a.b_2.b(source, R.id.iv_detailview, "field 'detailView'", TouchImageView.class);
-    target.floorMapRecylerView = butterknife.a.b_2.b(source, R.id.floormap_recylerview, "field 'floorMapRecylerView'", RecyclerView.class);
+    target.detailView = Utils.findRequiredViewAsType(source, R.id.iv_detailview, "field 'detailView'", TouchImageView.class);
+    target.floorMapRecylerView = Utils.findRequiredViewAsType(source, R.id.floormap_recylerview, "field 'floorMapRecylerView'", RecyclerView.class);
   }
 }

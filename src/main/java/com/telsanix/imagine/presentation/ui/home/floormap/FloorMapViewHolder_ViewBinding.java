@@ -2,6 +2,7 @@ package com.telsanix.imagine.presentation.ui.home.floormap;
 
 import android.view.View;
 import android.widget.ImageView;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,8 +18,8 @@ public class FloorMapViewHolder_ViewBinding implements Unbinder {
   public FloorMapViewHolder_ViewBinding(FloorMapViewHolder target, View source) {
     this.target = target;
 
-    target.floorMapDescription = butterknife.a.b_2.b(source, R.id.floor_description, "field 'floorMapDescription'", CustomTextView.class);
-    target.floorView = butterknife.a.b_2.b(source, R.id.iv_floorview, "field 'floorView'", ImageView.class);
+    target.floorMapDescription = Utils.findRequiredViewAsType(source, R.id.floor_description, "field 'floorMapDescription'", CustomTextView.class);
+    target.floorView = Utils.findRequiredViewAsType(source, R.id.iv_floorview, "field 'floorView'", ImageView.class);
   }
 
   @Override

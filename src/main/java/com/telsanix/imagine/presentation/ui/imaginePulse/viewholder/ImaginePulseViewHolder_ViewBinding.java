@@ -1,9 +1,9 @@
 package com.telsanix.imagine.presentation.ui.imaginePulse.viewholder;
 
 import android.view.View;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.view.CustomTextView;
@@ -16,8 +16,8 @@ public class ImaginePulseViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup needs a view with this id and type in the row layout. The field text is used in
     // the error when the view is absent.
-    target.timeInfoView = b_2.b(source, R.id.tv_time_info, "field 'timeInfoView'", CustomTextView.class);
-    target.eventDescriptionView = b_2.b(source, R.id.tv_event_description, "field 'eventDescriptionView'", CustomTextView.class);
+    target.timeInfoView = Utils.findRequiredViewAsType(source, R.id.tv_time_info, "field 'timeInfoView'", CustomTextView.class);
+    target.eventDescriptionView = Utils.findRequiredViewAsType(source, R.id.tv_event_description, "field 'eventDescriptionView'", CustomTextView.class);
   }
 
   @Override

@@ -3,6 +3,8 @@ package com.telsanix.imagine.presentation.ui.scanqrcode.fragment;
 import android.support.design.widget.FloatingActionButton;
 import android.view.View;
 import android.widget.Switch;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.telsanix.imagine.R;
@@ -22,26 +24,26 @@ public class EventSessionScanQRCodeFragment_ViewBinding extends BaseFragment_Vie
     public EventSessionScanQRCodeFragment_ViewBinding(EventSessionScanQRCodeFragment target, View source) {
         super(target, source);
         this.target = target;
-        target.codeScannerView = butterknife.a.b_2.b(source, R.id.scanner_view,
+        target.codeScannerView = Utils.findRequiredViewAsType(source, R.id.scanner_view,
                 "field 'codeScannerView'", CodeScannerView.class);
-        target.btnResetScanner = butterknife.a.b_2.a(source, R.id.btn_qrcode_scanner, "field 'btnResetScanner'", CustomButton.class);
-        target.tvAvailableSeats = butterknife.a.b_2.b(source, R.id.tv_available_seats,
+        target.btnResetScanner = Utils.findOptionalViewAsType(source, R.id.btn_qrcode_scanner, "field 'btnResetScanner'", CustomButton.class);
+        target.tvAvailableSeats = Utils.findRequiredViewAsType(source, R.id.tv_available_seats,
                 "field 'tvAvailableSeats'", CustomTextView.class);
-        target.tvGiftScan = butterknife.a.b_2.b(source, R.id.tv_gift_scan,
+        target.tvGiftScan = Utils.findRequiredViewAsType(source, R.id.tv_gift_scan,
                 "field 'tvGiftScan'", CustomTextView.class);
-        target.switchGiftScan = butterknife.a.b_2.b(source, R.id.switch_gift_scan,
+        target.switchGiftScan = Utils.findRequiredViewAsType(source, R.id.switch_gift_scan,
                 "field 'switchGiftScan'", Switch.class);
         View view;
         // The add-session view is kept in fabView and is also the click source for
         // addAttendeeForSession.
-        view = butterknife.a.b_2.a(source, R.id.fab_add_session,
+        view = Utils.findRequiredView(source, R.id.fab_add_session,
                         "field 'fabAddSession' and method 'addAttendeeForSession'");
-        target.fabAddSession = butterknife.a.b_2.c(view,R.id.fab_add_session,"field 'fabAddSession'",FloatingActionButton.class);
+        target.fabAddSession = Utils.castView(view,R.id.fab_add_session,"field 'fabAddSession'",FloatingActionButton.class);
         fabView = view;
 
-        view.setOnClickListener(new butterknife.a.a_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.addAttendeeForSession();
             }
         });

@@ -2,6 +2,7 @@ package com.telsanix.imagine.presentation.ui.scanqrcode.fragment;
 
 import android.view.View;
 import android.widget.ImageView;
+import butterknife.internal.Utils;
 
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.presentation.ui.base.fragment.BaseFragment_ViewBinding;
@@ -16,6 +17,6 @@ public class MyQRCodeFragment_ViewBinding extends BaseFragment_ViewBinding {
         super(target, source);
         this.target = target;
 
-        target.myQrCode = butterknife.a.b_2.b(source, R.id.iv_my_qrcode, "field 'myQrCode'", ImageView.class);
+        target.myQrCode = Utils.findRequiredViewAsType(source, R.id.iv_my_qrcode, "field 'myQrCode'", ImageView.class);
     }
 }
