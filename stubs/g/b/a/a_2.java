@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class a_2 extends g.e_2.a_2 {
-    private final GsonConverterFactory delegate = GsonConverterFactory.create(com.google.a.e_2.configured());
+    private final GsonConverterFactory delegate = GsonConverterFactory.create();
 
     private a_2() {
     }

@@ -1,5 +1,6 @@
 package com.telsanix.imagine.data.repository;
 
+import com.google.gson.annotations.SerializedName;
 import com.telsanix.imagine.domain.executor.SchedulerProvider;
 import com.telsanix.imagine.domain.executor.TaskExecutor;
 import com.telsanix.imagine.domain.interactor.UseCase;
@@ -15,13 +16,13 @@ public class EventFavouriteRequest extends UseCase<BasicResponse>{
      * These serialized names keep the JSON keys fixed, so renaming the fields does not change the
      * payload.
      */
-    @com.google.a.a.c_2(a = "eventId")
+    @SerializedName("eventId")
     String eventId;
 
-    @com.google.a.a.c_2(a = "sessionId")
+    @SerializedName("sessionId")
     String sessionId;
 
-    @com.google.a.a.c_2(a = "favouriteStatus")
+    @SerializedName("favouriteStatus")
     String favouriteStatus;
 
     private AccountService service;

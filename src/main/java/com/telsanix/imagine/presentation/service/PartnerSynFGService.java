@@ -16,7 +16,7 @@ import android.util.Log;
 import c.b.b.b_2;
 import c.b.i.a_2;
 
-import com.google.a.e_2;
+import com.google.gson.Gson;
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.data.network.api.EventApi;
 import com.telsanix.imagine.data.network.model.response.Message;
@@ -211,7 +211,7 @@ public class PartnerSynFGService extends Service {
 
         // Check if the scan list is already available
         if (preferenceStore.getValue() != null) {
-            currConfig = new e_2().a(preferenceStore.getValue(), ConfigData.class);
+            currConfig = new Gson().fromJson(preferenceStore.getValue(), ConfigData.class);
 
             List<ConfigData.EventScanEntry> currList = currConfig.getScans();
             if (currList != null && currList.size() > 0) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
 import com.telsanix.imagine.data.network.model.response.UserDetails;
@@ -207,7 +208,7 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
                     public void a(Throwable e) {
                         view.hideProgress();
                         // retry when the response could not be parsed
-                        if(e instanceof com.google.a.n && !agendaRetried){
+                        if(e instanceof JsonParseException && !agendaRetried){
                             agendaRetried = true;
                             loadAgenda();
                         }

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.ui.botgameprofile;
 
 import android.os.Bundle;
 
-import com.google.a.e_2;
+import com.google.gson.Gson;
 import com.telsanix.imagine.app.data.account.AccountPasswordRequest;
 import com.telsanix.imagine.model.EventDetail;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
@@ -45,7 +45,7 @@ public class BotGameRolePresenter extends BaseActivityPresenter<BotGameRoleView>
         super.loadData();
         String eventDetailString = preferences.getValue();
         // A null result from parsing leaves the description unchanged.
-        EventDetail eventDetail = new e_2().a(eventDetailString, EventDetail.class);
+        EventDetail eventDetail = new Gson().fromJson(eventDetailString, EventDetail.class);
         if (eventDetail != null) {
             view.showDescription(eventDetail.getDescription());
         }

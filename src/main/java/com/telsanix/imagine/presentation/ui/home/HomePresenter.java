@@ -3,6 +3,7 @@ package com.telsanix.imagine.presentation.ui.home;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.gson.Gson;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
 import com.telsanix.imagine.data.network.model.response.UserDetails;
@@ -233,7 +234,7 @@ public class HomePresenter extends BaseActivityPresenter<HomeView> {
                         view.showEvents(response.getEvents(), response.getEvents().size());
                     }
                     // An empty or null event list leaves the old cache as it is.
-                    eventCache.setValue(new com.google.a.e_2().a(response));
+                    eventCache.setValue(new Gson().toJson(response));
                 }
                 // Set only on success; errors leave the flag unchanged.
                 setLoading(true);

@@ -2,6 +2,7 @@ package com.telsanix.imagine.presentation.ui.login;
 
 import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.telsanix.imagine.data.network.model.response.UserDetails;
 import com.telsanix.imagine.data.network.model.response.UserResponse;
 import com.telsanix.imagine.loader.media.MediaByKeyLoader;
@@ -110,7 +111,7 @@ public class LoginTwoPresenter extends BaseActivityPresenter<LoginTwoView> {
                                 // The user details and the encoded token are written before the
                                 // logged-in flag. Anything that reads the flag will then find both
                                 // values already present.
-                                userDetailsPreference.setValue(new com.google.a.e_2().a(userDetails));
+                                userDetailsPreference.setValue(new Gson().toJson(userDetails));
                                 tokenPreference.setValue(AuthHelper.encode(userResponse.d().getAccessToken(), "com.telsanix.imagine.auth.token"));
                                 loggedInPreference.setValue(true);
                                 view.onLoginSucceeded();

@@ -2,6 +2,7 @@ package com.telsanix.imagine.presentation.ui.speakers;
 
 import android.os.Bundle;
 
+import com.google.gson.Gson;
 import com.telsanix.imagine.injection.lookup.SpeakersService;
 import com.telsanix.imagine.model.Speaker2;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
@@ -83,9 +84,9 @@ public class SpeakersPresenter
         view.showSpeakers(speakers);
 
         if (AppConfig.appType == 2) {
-          secondaryCache.setValue(new com.google.a.e_2().a(speakers));
+          secondaryCache.setValue(new Gson().toJson(speakers));
         } else {
-          primaryCache.setValue(new com.google.a.e_2().a(speakers));
+          primaryCache.setValue(new Gson().toJson(speakers));
         }
 
       }

@@ -18,6 +18,8 @@ import butterknife.OnClick;
 import com.a.a.c.b.i;
 import com.a.a.c.d.a.s;
 import com.a.a.g.e_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.telsanix.imagine.R;
 import com.telsanix.imagine.data.network.model.response.UserDetails;
 import com.telsanix.imagine.presentation.injection.GlideHelper;
@@ -271,8 +273,8 @@ public abstract class BaseDrawerActivity<Presenter extends BaseActivityPresenter
         menuListener = this;
         // A null json from a failed asset read is passed straight to the parser below.
         String json = loadNavigationMenuJson(this);
-        Type listType = new com.google.a.c.a_2<MenuConfig>() {
-        }.b();
+        Type listType = new TypeToken<MenuConfig>() {
+        }.getType();
         // This first adapter has no listener and is replaced a few lines down. Only the second
         // adapter forwards clicks.
         navigationAdapter = new NavigationMenuAdapter();
@@ -281,7 +283,7 @@ public abstract class BaseDrawerActivity<Presenter extends BaseActivityPresenter
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(navigationAdapter);
 
-        menuData = new com.google.a.e_2().a(json, listType);
+        menuData = new Gson().fromJson(json, listType);
         // This adapter receives the parsed menu only when updateNavigationMenu calls setMenuItems,
         // so until then it holds an empty list.
         navigationAdapter = new NavigationMenuAdapter(menuListener);

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import c.b.k.a_2;
 
+import com.google.gson.Gson;
 import com.telsanix.imagine.data.network.model.response.BasicResponse;
 import com.telsanix.imagine.data.network.model.response.Message;
 import com.telsanix.imagine.app.data.account.AccountLoginRequest;
@@ -98,8 +99,8 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
     loadPage(1);
     view.showLoading();
 
-    EventDetail eventDetail = new com.google.a.e_2()
-            .a(detailJsonProvider.getValue(), EventDetail.class);
+    EventDetail eventDetail = new Gson()
+            .fromJson(detailJsonProvider.getValue(), EventDetail.class);
 
     if (eventDetail != null) {
       // Only the first banner is shown, if there is one.
@@ -161,9 +162,9 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
               public void handleStreams(EventPageResponse imageResponse) {
                 view.hideProgress();
                 if (AppConfig.eventMode == 2) {
-                  extraStreamProvider.setValue(new com.google.a.e_2().a(imageResponse));
+                  extraStreamProvider.setValue(new Gson().toJson(imageResponse));
                 } else {
-                  streamProvider.setValue(new com.google.a.e_2().a(imageResponse));
+                  streamProvider.setValue(new Gson().toJson(imageResponse));
                 }
                 view.showStreams(imageResponse, JsonParser.parseResponse(userProvider.getValue()).getUserId());
               }
@@ -291,7 +292,7 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
     if (streams != null && streams.size() > 0) {
       EventPageResponse response = new EventPageResponse();
       response.setStreams(streams);
-      streamProvider.setValue(new com.google.a.e_2().a(response));
+      streamProvider.setValue(new Gson().toJson(response));
     }
   }
 

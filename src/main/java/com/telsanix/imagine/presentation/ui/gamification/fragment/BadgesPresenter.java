@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
 import c.b.k.a_2;
 
-import com.google.a.e_2;
+import com.google.gson.Gson;
 import com.telsanix.imagine.app.data.account.AccountNotificationRequest;
 import com.telsanix.imagine.data.network.model.response.UserDetails;
 import com.telsanix.imagine.data.network.model.response.quiz.LeaderboardResponse;
@@ -45,12 +45,12 @@ public class BadgesPresenter extends BaseFragmentPresenter<BadgesView> {
       if (leaderboardSource.getValue() == null) {
         return;
       } else {
-        view.showLeaderboard(new e_2().a(leaderboardSource.getValue(), LeaderboardResponse.class));
+        view.showLeaderboard(new Gson().fromJson(leaderboardSource.getValue(), LeaderboardResponse.class));
       }
     } else if (trophySource.getValue() == null) {
       return;
     } else {
-      view.showLeaderboard(new e_2().a(trophySource.getValue(), LeaderboardResponse.class));
+      view.showLeaderboard(new Gson().fromJson(trophySource.getValue(), LeaderboardResponse.class));
     }
   }
 
@@ -64,8 +64,8 @@ public class BadgesPresenter extends BaseFragmentPresenter<BadgesView> {
         if (AppConfig.buildType == 2) {
           // The fresh result is written back to the same preference that loadData reads for this
           // build type.
-          leaderboardSource.setValue(new e_2().a(accountAggregateResponse));
-        } else trophySource.setValue(new e_2().a(accountAggregateResponse));
+          leaderboardSource.setValue(new Gson().toJson(accountAggregateResponse));
+        } else trophySource.setValue(new Gson().toJson(accountAggregateResponse));
       }
 
       // Errors are ignored, so on failure the cached leaderboard, if any, stays on screen.

@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
 import c.b.k.a_2;
 
-import com.google.a.e_2;
+import com.google.gson.Gson;
 import com.telsanix.imagine.app.data.account.AccountProfileRequest;
 import com.telsanix.imagine.data.network.model.response.quiz.GameAttendanceResponse;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
@@ -40,12 +40,12 @@ public class ProgressPresenter extends BaseFragmentPresenter<ProgressView> {
       if (trophySource.getValue() == null) {
         return;
       } else {
-        view.showProgress(new e_2().a(trophySource.getValue(), GameAttendanceResponse.class));
+        view.showProgress(new Gson().fromJson(trophySource.getValue(), GameAttendanceResponse.class));
       }
     } else if (badgesSource.getValue() == null) {
       return;
     } else {
-      view.showProgress(new e_2().a(badgesSource.getValue(), GameAttendanceResponse.class));
+      view.showProgress(new Gson().fromJson(badgesSource.getValue(), GameAttendanceResponse.class));
     }
   }
 
@@ -57,8 +57,8 @@ public class ProgressPresenter extends BaseFragmentPresenter<ProgressView> {
         view.showProgress(accountAggregateResponse);
         if (AppConfig.buildType == 2) {
           // The result is stored in the preference loadData reads for the same build type.
-          trophySource.setValue(new e_2().a(accountAggregateResponse));
-        } else badgesSource.setValue(new e_2().a(accountAggregateResponse));
+          trophySource.setValue(new Gson().toJson(accountAggregateResponse));
+        } else badgesSource.setValue(new Gson().toJson(accountAggregateResponse));
       }
 
       // Unlike the rules and badges presenters, a failure is passed to the view.

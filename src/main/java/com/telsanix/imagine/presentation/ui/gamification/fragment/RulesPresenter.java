@@ -2,7 +2,7 @@ package com.telsanix.imagine.presentation.ui.gamification.fragment;
 
 import c.b.k.a_2;
 
-import com.google.a.e_2;
+import com.google.gson.Gson;
 import com.telsanix.imagine.app.data.account.AccountAvatarRequest;
 import com.telsanix.imagine.data.network.model.response.quiz.GameRulesResponse;
 import com.telsanix.imagine.presentation.preferences.StringPreference;
@@ -35,12 +35,12 @@ public class RulesPresenter extends BaseFragmentPresenter<GamificationView> {
       if (outputSource.getValue() == null) {
         return;
       } else {
-        view.showTaskResponse(new e_2().a(outputSource.getValue(), GameRulesResponse.class));
+        view.showTaskResponse(new Gson().fromJson(outputSource.getValue(), GameRulesResponse.class));
       }
     } else if (schedulerSource.getValue() == null) {
       return;
     } else {
-      view.showTaskResponse(new e_2().a(schedulerSource.getValue(), GameRulesResponse.class));
+      view.showTaskResponse(new Gson().fromJson(schedulerSource.getValue(), GameRulesResponse.class));
     }
   }
 
@@ -53,8 +53,8 @@ public class RulesPresenter extends BaseFragmentPresenter<GamificationView> {
 
         if (AppConfig.buildType == 2) {
           // The result is written to the preference loadData reads for the same build type.
-          outputSource.setValue(new e_2().a(accountAggregateResponse));
-        } else schedulerSource.setValue(new e_2().a(accountAggregateResponse));
+          outputSource.setValue(new Gson().toJson(accountAggregateResponse));
+        } else schedulerSource.setValue(new Gson().toJson(accountAggregateResponse));
       }
 
       // Errors are ignored, so a failed load leaves any cached rules on screen.

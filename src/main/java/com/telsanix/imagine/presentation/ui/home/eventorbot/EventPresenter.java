@@ -5,7 +5,7 @@ import android.util.Log;
 
 import c.b.h_2;
 
-import com.google.a.e_2;
+import com.google.gson.Gson;
 import com.telsanix.imagine.data.network.model.response.quiz.ObjectListResponse;
 import com.telsanix.imagine.app.data.account.AccountReportRequest;
 import com.telsanix.imagine.data.repository.ListRequest;
@@ -131,7 +131,7 @@ public class EventPresenter extends BaseFragmentPresenter<EventView> {
             if (eventDetail != null) {
                 // Stores the whole event detail as a Gson JSON string so other screens can read it
                 // back from the preference.
-                ticketPublisher.setValue(new e_2().a(eventDetail));
+                ticketPublisher.setValue(new Gson().toJson(eventDetail));
                 eventId = eventDetail.getEventType();
                 view.showRating(eventId);
                 // The event type, not a rating value, is what gets written to the rating
