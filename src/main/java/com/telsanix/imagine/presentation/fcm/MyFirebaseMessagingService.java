@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.app.y;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -32,7 +32,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
   String userType = null;
 
   private NotificationManager notificationManager;
-  private y.c_2 notificationBuilder;
+  private NotificationCompat.Builder notificationBuilder;
   private String title = "";
   private String body = "";
   private String channelId = "1000";
@@ -84,7 +84,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
     Log.e("onMessageReceived", "+++++++++++++++++++++++++++++++++++++++++++++++++");
     // Requires notificationBuilder to be set first; a null manager would throw here.
-    notificationManager.notify(notificationId, notificationBuilder.b());
+    notificationManager.notify(notificationId, notificationBuilder.build());
   }
 
   @Override
@@ -154,17 +154,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
           PendingIntent pendingIntentNo = PendingIntent.getBroadcast(getBaseContext(), 0, dismissIntent,
               PendingIntent.FLAG_UPDATE_CURRENT);
 
-          notificationBuilder = new y.c_2(this, channelId)
-              .a(R.drawable.notification_status_icon)
-              .a((CharSequence) title)
-              .b(body)
-              .a(pendingIntentYes)
-              .a(true)
-              .b(Color.WHITE)
-              .c(1);
+          notificationBuilder = new NotificationCompat.Builder(this, channelId)
+              .setSmallIcon(R.drawable.notification_status_icon)
+              .setContentTitle(title)
+              .setContentText(body)
+              .setContentIntent(pendingIntentYes)
+              .setAutoCancel(true)
+              .setColor(Color.WHITE)
+              .setPriority(NotificationCompat.PRIORITY_HIGH);
 
-          notificationBuilder.a(android.R.drawable.ic_menu_view, "VIEW", pendingIntentYes);
-          notificationBuilder.a(android.R.drawable.ic_delete, "DISMISS", pendingIntentNo);
+          notificationBuilder.addAction(android.R.drawable.ic_menu_view, "VIEW", pendingIntentYes);
+          notificationBuilder.addAction(android.R.drawable.ic_delete, "DISMISS", pendingIntentNo);
 
           showNotification(1);
         } else {

@@ -3,7 +3,7 @@ package com.telsanix.imagine.presentation.ui.agenda.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.q;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Pager with one page per day. count sets the number of pages, and every page gets the same full
  * session list.
  */
-public class RateMySessionPagerAdapter extends q {
+public class RateMySessionPagerAdapter extends FragmentStatePagerAdapter {
     Context context;
     int count;
     private ArrayList<Session> sessions;

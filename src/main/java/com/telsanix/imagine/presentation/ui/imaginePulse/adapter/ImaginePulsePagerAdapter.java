@@ -3,7 +3,7 @@ package com.telsanix.imagine.presentation.ui.imaginePulse.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Fragment pager with a fixed tab count. Every page receives the same pulse list.
  */
-public class ImaginePulsePagerAdapter extends o {
+public class ImaginePulsePagerAdapter extends FragmentPagerAdapter {
 
     Context context;
     int tabCount;

@@ -3,7 +3,7 @@ package com.telsanix.imagine.presentation.ui.profile.adapter;
 import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -16,7 +16,7 @@ import com.telsanix.imagine.presentation.view.CustomTextView;
 /**
  * Two fixed tabs; the page order in getItem must match the order of titles.
  */
-public class ProfileTabsAdapter extends o  {
+public class ProfileTabsAdapter extends FragmentPagerAdapter  {
 
     /**
      * Must equal titles.length, because getPageTitle and createTabView index titles by position
