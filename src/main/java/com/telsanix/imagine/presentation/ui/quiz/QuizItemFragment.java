@@ -198,10 +198,10 @@ public class QuizItemFragment
     if ((selectedIndex == 1) || (selectedIndex == 3) || (selectedIndex == 5) || (selectedIndex == 7) ||
       (selectedIndex == 9))
     {
-      answerTextView.setVisibility(0);
-      optionsLayout.setVisibility(8);
-      statusTextView.setVisibility(0);
-      descriptionTextView.setVisibility(0);
+      answerTextView.setVisibility(View.VISIBLE);
+      optionsLayout.setVisibility(View.GONE);
+      statusTextView.setVisibility(View.VISIBLE);
+      descriptionTextView.setVisibility(View.VISIBLE);
       if (isCorrectView)
       {
         statusTextView.setText("Correct Answer!");
@@ -218,8 +218,8 @@ public class QuizItemFragment
     }
     else
     {
-      answerTextView.setVisibility(8);
-      optionsLayout.setVisibility(0);
+      answerTextView.setVisibility(View.GONE);
+      optionsLayout.setVisibility(View.VISIBLE);
       optionAButton.setText(questions.get(selectedIndex).getIconUrl());
       optionBButton.setText(questions.get(selectedIndex).getColorHex());
       optionCButton.setText(questions.get(selectedIndex).getCategory());

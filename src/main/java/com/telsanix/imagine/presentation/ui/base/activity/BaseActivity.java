@@ -267,8 +267,7 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
         // shows.
         getPresenter().setLoadPending(true);
         if (this.progressBarBackground != null) {
-            // 0 is View.VISIBLE; 8 below is View.GONE.
-            this.progressBarBackground.setVisibility(0);
+            this.progressBarBackground.setVisibility(View.VISIBLE);
         }
         // Rebuilds the menu so items can reflect the progress state.
         invalidateOptionsMenu();
@@ -278,7 +277,7 @@ public abstract class BaseActivity<Presenter extends BaseActivityPresenter> exte
     public void hideProgress() {
         getPresenter().setLoadPending(false);
         if (this.progressBarBackground != null) {
-            this.progressBarBackground.setVisibility(8);
+            this.progressBarBackground.setVisibility(View.GONE);
         }
         invalidateOptionsMenu();
     }
