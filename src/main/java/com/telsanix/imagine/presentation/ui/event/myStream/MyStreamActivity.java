@@ -339,8 +339,8 @@ public class MyStreamActivity extends BaseThemeToolbarActivity<MyStreamPresenter
     }
 
     @Override
-    public void onStreamLiked(int position) {
-        // The liked item is removed from the list, and the adapter is told about the removal and
+    public void onStreamFlagged(int position) {
+        // The flagged item is removed from the list, and the adapter is told about the removal and
         // about the shifted range that follows it.
         posts.remove(position);
         adapter.notifyItemRemoved(position);
@@ -380,12 +380,12 @@ public class MyStreamActivity extends BaseThemeToolbarActivity<MyStreamPresenter
     }
 
     @Override
-    public void onLikeClicked(int pos) {
+    public void onFlagConfirmed(int pos) {
 
         if (ConnectivityReceiver.isConnected(this)) {
             EventDetail2 post = posts.get(pos);
             selectedEvent = post;
-            presenter.likeStream(pos, selectedEvent.getLocation(), selectedEvent.getTitle(), selectedEvent.getEventId());
+            presenter.flagStream(pos, selectedEvent.getLocation(), selectedEvent.getTitle(), selectedEvent.getEventId());
 
         } else
             DialogHelper.getInstance(this).showNoInternetDialog();

@@ -65,7 +65,7 @@ public class MyStreamAdapter extends BaseRecyclerAdapter {
    * Callbacks from a stream row, identified by its adapter position.
    */
   public interface MyStreamAdapterListener {
-    void onLikeClicked(int index);
+    void onFlagConfirmed(int index);
 
     void onCommentClicked(int index);
 

@@ -33,7 +33,7 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
 
   private LoginRequest streamUseCase;
   private ItemDeleteRequest deleteUseCase;
-  private ItemRequest likeUseCase;
+  private ItemRequest flagUseCase;
   private UpdateRequest commentUseCase;
   private String eventId;
   private String streamFilter;
@@ -46,12 +46,12 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
   StringPreference detailJsonProvider;
   private String userId;
 
-  MyStreamPresenter(LoginRequest streamUseCase, ItemRequest likeUseCase, ItemDeleteRequest deleteUseCase,
+  MyStreamPresenter(LoginRequest streamUseCase, ItemRequest flagUseCase, ItemDeleteRequest deleteUseCase,
                     UpdateRequest commentUseCase, StringPreference userProvider,
                     AccountLoginRequest repository, StringPreference detailJsonProvider,
                     StringPreference streamProvider, StringPreference extraStreamProvider) {
     this.streamUseCase = streamUseCase;
-    this.likeUseCase = likeUseCase;
+    this.flagUseCase = flagUseCase;
     this.deleteUseCase = deleteUseCase;
     this.commentUseCase = commentUseCase;
     this.userProvider = userProvider;
@@ -173,12 +173,11 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
   }
 
   /**
-   * The fixed "1" is sent as the like value with every call; the view is updated only after the
-   * server responds.
+   * Reports the post as inappropriate; the view is updated only after the server responds.
    */
-  public void likeStream(final int position, String userId, String imageId, String streamId) {
+  public void flagStream(final int position, String userId, String imageId, String streamId) {
 
-    subscriptions.a(likeUseCase.setItem(streamId, imageId).a(new a_2() {
+    subscriptions.a(flagUseCase.setItem(streamId, imageId).a(new a_2() {
       @Override
       public void k_() {
 
@@ -196,7 +195,7 @@ public class MyStreamPresenter extends BaseActivityPresenter<MyStreamView> {
 
       public void handleResponse(BasicResponse response) {
         Log.i(" Nimbus Android success ", response.toString());
-        view.onStreamLiked(position);
+        view.onStreamFlagged(position);
       }
     }));
   }

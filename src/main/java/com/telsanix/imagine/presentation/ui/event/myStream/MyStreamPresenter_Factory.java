@@ -15,7 +15,7 @@ public final class MyStreamPresenter_Factory implements dagger.internal.Factory<
       streamUseCaseProvider;
 
   private javax.inject.Provider<ItemRequest>
-      likeUseCaseProvider;
+      flagUseCaseProvider;
 
   private javax.inject.Provider<ItemDeleteRequest>
       deleteUseCaseProvider;
@@ -44,7 +44,7 @@ public final class MyStreamPresenter_Factory implements dagger.internal.Factory<
    */
   public MyStreamPresenter get() {
     return new MyStreamPresenter(streamUseCaseProvider.get(),
-    likeUseCaseProvider.get(),
+    flagUseCaseProvider.get(),
     deleteUseCaseProvider.get(),
     commentUseCaseProvider.get(),
     userProvider.get(),
@@ -57,12 +57,12 @@ public final class MyStreamPresenter_Factory implements dagger.internal.Factory<
   /**
    * Same construction as get, for callers that already hold the dependencies.
    */
-  public static MyStreamPresenter newInstance(LoginRequest streamUseCase, ItemRequest likeUseCase,
+  public static MyStreamPresenter newInstance(LoginRequest streamUseCase, ItemRequest flagUseCase,
                                               ItemDeleteRequest deleteUseCase, UpdateRequest commentUseCase,
                                               StringPreference userProvider,
                                               AccountLoginRequest eventRepository, StringPreference detailJson,
                                               StringPreference streamProvider, StringPreference extraStream) {
-    return new MyStreamPresenter(streamUseCase, likeUseCase, deleteUseCase, commentUseCase,
+    return new MyStreamPresenter(streamUseCase, flagUseCase, deleteUseCase, commentUseCase,
         userProvider, eventRepository, detailJson, streamProvider, extraStream);
   }
 }

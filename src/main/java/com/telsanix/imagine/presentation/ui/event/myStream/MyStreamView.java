@@ -20,6 +20,6 @@ public interface MyStreamView extends BaseView{
 
   void showAlert(String eventId, String pushNotification);
 
-  void onStreamLiked(int index);
+  void onStreamFlagged(int index);
   void onStreamRemoved(int index);
 }

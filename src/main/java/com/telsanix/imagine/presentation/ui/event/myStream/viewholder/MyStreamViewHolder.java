@@ -263,8 +263,8 @@ public class MyStreamViewHolder extends ItemViewHolder<EventDetail2, MyStreamAda
     }
 
     private void onFlagConfirmed(DialogInterface dialogInterface, int i) {
-        // The flag confirmation is reported through onLikeClicked.
-        listener3.onLikeClicked(getAdapterPosition());
+        // The flag confirmation is reported through onFlagConfirmed.
+        listener3.onFlagConfirmed(getAdapterPosition());
     }
 
     // Flips the like state locally, adjusts the count and reports the new state.
