@@ -103,7 +103,7 @@ public class LoginOneActivity extends BaseThemeToolbarActivity<LoginPresenter> i
 
     @OnClick(R.id.btn_skip_picture)
     public void onSkipPictureClicked() {
-        getPresenter().resendOtp();
+        getPresenter().skipProfilePicture();
     }
 
     @Override
@@ -188,7 +188,7 @@ public class LoginOneActivity extends BaseThemeToolbarActivity<LoginPresenter> i
     }
 
     @Override
-    public void onLogoutCompleted() {
+    public void onProfilePictureSkipped() {
         openHome();
     }
 

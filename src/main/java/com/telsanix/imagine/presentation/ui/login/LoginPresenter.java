@@ -44,7 +44,7 @@ public class LoginPresenter extends BaseActivityPresenter<LoginView>
     private ProfileDetails apiHelper = new ProfileDetails();
 
     private StringPreference prefStore;
-    MediaTotalLoader logoutService;
+    MediaTotalLoader pictureSkipService;
     StringPreference tokenStore;
 
     LoginPresenter(PageDetailRequest profileService,
@@ -54,7 +54,7 @@ public class LoginPresenter extends BaseActivityPresenter<LoginView>
                    BooleanPreference settingsStore,
                    MediaUploadLoader pictureUploader,
                    StringPreference prefStore,
-                   MediaTotalLoader logoutService, StringPreference tokenStore)
+                   MediaTotalLoader pictureSkipService, StringPreference tokenStore)
     {
         this.profileService = profileService;
         this.otpService = otpService;
@@ -63,7 +63,7 @@ public class LoginPresenter extends BaseActivityPresenter<LoginView>
         this.settingsStore = settingsStore;
         this.pictureUploader = pictureUploader;
         this.prefStore = prefStore;
-        this.logoutService = logoutService;
+        this.pictureSkipService = pictureSkipService;
         this.tokenStore = tokenStore;
     }
 
@@ -241,20 +241,20 @@ public class LoginPresenter extends BaseActivityPresenter<LoginView>
         }));
     }
 
-    public void resendOtp()
+    public void skipProfilePicture()
     {
         // Unlike the other calls, this one passes true to setProgress.
         view.setProgress(true);
-        subscriptions.a(logoutService.execute(new c.b.k.a_2<Message>()
+        subscriptions.a(pictureSkipService.execute(new c.b.k.a_2<Message>()
         {
 
             @Override
             public void a(Throwable error)
             {
                 view.hideProgress();
-                // onLogoutCompleted runs on both success and error, so the view moves on either
+                // onProfilePictureSkipped runs on both success and error, so the view moves on either
                 // way.
-                view.onLogoutCompleted();
+                view.onProfilePictureSkipped();
                 if (error instanceof ConnectException)
                 {
                     view.showConnectionError();
@@ -271,7 +271,7 @@ public class LoginPresenter extends BaseActivityPresenter<LoginView>
             public void b_(Message message)
             {
                 view.hideProgress();
-                view.onLogoutCompleted();
+                view.onProfilePictureSkipped();
             }
         }));
     }

@@ -30,7 +30,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
 
   private Provider<StringPreference> prefStoreProvider;
 
-  private Provider<MediaTotalLoader> logoutServiceProvider;
+  private Provider<MediaTotalLoader> pictureSkipServiceProvider;
 
   private Provider<StringPreference> tokenStoreProvider;
 
@@ -42,7 +42,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
       Provider<BooleanPreference> settingsStoreProvider,
       Provider<MediaUploadLoader> pictureUploaderProvider,
       Provider<StringPreference> prefStoreProvider,
-      Provider<MediaTotalLoader> logoutServiceProvider,
+      Provider<MediaTotalLoader> pictureSkipServiceProvider,
       Provider<StringPreference> tokenStoreProvider) {
     this.profileServiceProvider = profileServiceProvider;
     this.otpServiceProvider = otpServiceProvider;
@@ -51,7 +51,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     this.settingsStoreProvider = settingsStoreProvider;
     this.pictureUploaderProvider = pictureUploaderProvider;
     this.prefStoreProvider = prefStoreProvider;
-    this.logoutServiceProvider = logoutServiceProvider;
+    this.pictureSkipServiceProvider = pictureSkipServiceProvider;
     this.tokenStoreProvider = tokenStoreProvider;
   }
 
@@ -63,9 +63,9 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
       BooleanPreference settingsStore,
       MediaUploadLoader pictureUploader,
       StringPreference prefStore,
-      MediaTotalLoader logoutService,
+      MediaTotalLoader pictureSkipService,
       StringPreference tokenStore) {
-    LoginPresenter result = new LoginPresenter(profileService, otpService, profileRepository, sessionStore, settingsStore, pictureUploader, prefStore, logoutService, tokenStore);
+    LoginPresenter result = new LoginPresenter(profileService, otpService, profileRepository, sessionStore, settingsStore, pictureUploader, prefStore, pictureSkipService, tokenStore);
     return result;
   }
 
@@ -74,7 +74,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    */
   public LoginPresenter createPresenter() {
     return new LoginPresenter(
-    profileServiceProvider.get(), otpServiceProvider.get(), profileRepositoryProvider.get(), sessionStoreProvider.get(), settingsStoreProvider.get(), pictureUploaderProvider.get(), prefStoreProvider.get(), logoutServiceProvider.get(), tokenStoreProvider.get()
+    profileServiceProvider.get(), otpServiceProvider.get(), profileRepositoryProvider.get(), sessionStoreProvider.get(), settingsStoreProvider.get(), pictureUploaderProvider.get(), prefStoreProvider.get(), pictureSkipServiceProvider.get(), tokenStoreProvider.get()
     );
   }
 

@@ -42,7 +42,7 @@ public interface LoginView extends BaseView {
     /**
      * The profile picture step was closed on the server (called after success and after failure).
      */
-    void onLogoutCompleted();
+    void onProfilePictureSkipped();
 
     void showStoredSession(String session);
 
