@@ -674,17 +674,6 @@ public class Session implements Serializable {
     }
 
     /**
-     * The favourite flag under the name the detail presenter and the list filter "4" use.
-     */
-    public String getRatingEnabled() {
-        return sessionFavorites;
-    }
-
-    public void setRatingEnabled(String ratingEnabled) {
-        this.sessionFavorites = ratingEnabled;
-    }
-
-    /**
      * "open" while the session takes registrations ("session_open_status").
      */
     public String getWaitingStatus() {

@@ -264,20 +264,20 @@ public class AgendaDetailActivity extends BaseThemeToolbarActivity<AgendaDetailA
     }
 
     @Override
-    public void showRatingEnabled() {
+    public void showFavouriteMarked() {
         favourite = true;
         if (agenda != null) {
-            agenda.setRatingEnabled("1");
+            agenda.setSessionFavorites("1");
         }
         showFavourite();
         setResultData();
     }
 
     @Override
-    public void showRatingDisabled() {
+    public void showFavouriteUnmarked() {
         favourite = false;
         if (agenda != null) {
-            agenda.setRatingEnabled("0");
+            agenda.setSessionFavorites("0");
         }
         showFavourite();
         setResultData();

@@ -230,7 +230,7 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
                         agendaSession.setRegistered(agenda.getRegistered());
                         agendaSession.setWaitingStatus(agenda.getWaitingStatus());
                         agendaSession.setCapacity(agenda.getCapacity());
-                        agendaSession.setRatingEnabled(agenda.getRatingEnabled());
+                        agendaSession.setSessionFavorites(agenda.getFavourite());
                         agendaSession.setJoinable(agenda.getJoinable());
                         agendaSession.setWaitingList(agenda.getWaitingList());
                         agendaSession.setSessionId(agenda.getSessionId());
@@ -243,10 +243,10 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
                             view.showSessionItem(eventDetail.getBanners().get(0));
                         }
 
-                        if(agendaSession.getRatingEnabled().equals("1")){
-                            view.showRatingEnabled();
+                        if(agendaSession.getFavourite().equals("1")){
+                            view.showFavouriteMarked();
                         } else {
-                            view.showRatingDisabled();
+                            view.showFavouriteUnmarked();
                         }
 
 
@@ -306,12 +306,12 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
             public void onSubmitted(BasicResponse results) {
 
 
-                // A confirmation of "0" disables rating and any other value enables it. This runs
-                // on every response, whatever the response says.
+                // A confirmation of "0" unmarks the favourite and any other value marks it. This
+                // runs on every response, whatever the response says.
                 if (getRemark().equals("0")) {
-                    view.showRatingDisabled();
+                    view.showFavouriteUnmarked();
                 } else {
-                    view.showRatingEnabled();
+                    view.showFavouriteMarked();
                 }
             }
         }));

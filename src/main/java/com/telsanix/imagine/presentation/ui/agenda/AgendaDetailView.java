@@ -24,8 +24,8 @@ public interface AgendaDetailView extends BaseView {
     void showWaitingOpen();
     void showRegistered(boolean waitingList);
     void showUnregistered();
-    void showRatingEnabled();
-    void showRatingDisabled();
+    void showFavouriteMarked();
+    void showFavouriteUnmarked();
     void showContent();
     void showMessage(String message);
     void showRateButton();

@@ -138,7 +138,7 @@ public class AgendaListActivity extends BaseActivityPresenter<AgendaView> {
             }
         }else if(filterType.equals("4")){
             for (Session agenda: agendas){
-                if(agenda.getRatingEnabled().equals("1")){
+                if(agenda.getFavourite().equals("1")){
                     filteredList.add(agenda);
                 }
             }
