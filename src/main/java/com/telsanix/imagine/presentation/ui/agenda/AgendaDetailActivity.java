@@ -38,10 +38,10 @@ import java.util.List;
  * and share actions. The session comes in as "EXTRA_AGENDA_DETAIL" and goes back, as it now
  * stands, in the result under "DATA", so the agenda page can update its row.
  */
-public class AgendaDetailActivity extends BaseThemeToolbarActivity<AgendaDetailActivity2>
+public class AgendaDetailActivity extends BaseThemeToolbarActivity<AgendaDetailPresenter>
         implements AgendaDetailView, OnItemActionListener, ShareHelper.ShareListener {
 
-    AgendaDetailActivity2 presenter;
+    AgendaDetailPresenter presenter;
 
     @BindView(R.id.tv_label_registration_result)
     CustomTextView registrationResult;
@@ -113,11 +113,11 @@ public class AgendaDetailActivity extends BaseThemeToolbarActivity<AgendaDetailA
     }
 
     @Override
-    protected AgendaDetailActivity2 getPresenter() {
+    protected AgendaDetailPresenter getPresenter() {
         return getDetailPresenter();
     }
 
-    protected AgendaDetailActivity2 getDetailPresenter() {
+    protected AgendaDetailPresenter getDetailPresenter() {
         return presenter;
     }
 

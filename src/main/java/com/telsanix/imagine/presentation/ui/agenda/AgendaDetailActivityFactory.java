@@ -10,10 +10,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Get the Factory that provides the {@link AgendaDetailActivity2}
+ * Get the Factory that provides the {@link AgendaDetailPresenter}
  */
 public final class AgendaDetailActivityFactory
-        implements Factory<AgendaDetailActivity2> {
+        implements Factory<AgendaDetailPresenter> {
     /**
      * These providers are never assigned in this class, so newInstance throws until they are set.
      * create() avoids them.
@@ -31,7 +31,7 @@ public final class AgendaDetailActivityFactory
      * Builds the presenter from values passed in directly. The argument order must match the
      * presenter constructor: the rating request comes second, the cancel request fourth.
      */
-    public static AgendaDetailActivity2 create(
+    public static AgendaDetailPresenter create(
             GetAgendaUseCase getAgendaUseCase,
             ImageUploadRequest rateUseCase,
             EventFavouriteRequest confirmUseCase,
@@ -40,7 +40,7 @@ public final class AgendaDetailActivityFactory
             StringPreference filterPref,
             StringPreference agendaPref,
             StringPreference sessionPref) {
-        return new AgendaDetailActivity2(
+        return new AgendaDetailPresenter(
                 getAgendaUseCase,
                 rateUseCase,
                 confirmUseCase,
@@ -53,12 +53,12 @@ public final class AgendaDetailActivityFactory
     }
 
     /**
-     * Get a {@link AgendaDetailActivity2} instance
+     * Get a {@link AgendaDetailPresenter} instance
      */
-    public AgendaDetailActivity2 newInstance() {
+    public AgendaDetailPresenter newInstance() {
         // Calls every provider once per instance, so each presenter receives whatever objects
         // those providers return.
-        return new AgendaDetailActivity2(
+        return new AgendaDetailPresenter(
                 agendaUseCaseProvider.get(),
                 updateUseCaseProvider.get(),
                 confirmUseCaseProvider.get(),
@@ -71,7 +71,7 @@ public final class AgendaDetailActivityFactory
     }
 
     @Override
-    public AgendaDetailActivity2 get() {
+    public AgendaDetailPresenter get() {
         return this.newInstance();
     }
 }

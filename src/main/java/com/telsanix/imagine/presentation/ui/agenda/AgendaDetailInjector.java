@@ -4,7 +4,7 @@ public final class AgendaDetailInjector {
     /**
      * This is a plain field assignment of the given presenter.
      */
-    public static void inject(AgendaDetailActivity instance, AgendaDetailActivity2 presenter) {
+    public static void inject(AgendaDetailActivity instance, AgendaDetailPresenter presenter) {
         instance.presenter = presenter;
     }
 }

@@ -20,7 +20,7 @@ import com.telsanix.imagine.presentation.ui.base.activity.BaseThemeToolbarActivi
  */
 public class AgendaFilterActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements AgendaFilterView {
 
-    AgendaFilterActivity2 presenter;
+    AgendaFilterPresenter presenter;
 
     @BindView(R.id.cb_filter_all)
     CheckBox cbAll;
@@ -270,7 +270,7 @@ public class AgendaFilterActivity extends BaseThemeToolbarActivity<BaseActivityP
         analytics.setCurrentScreen(this, "AgendaFilterActivity", null);
     }
 
-    protected AgendaFilterActivity2 getFilterPresenter() {
+    protected AgendaFilterPresenter getFilterPresenter() {
         return presenter;
     }
 

@@ -6,30 +6,30 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Get the Factory that provides the {@link AgendaFilterActivity2}
+ * Get the Factory that provides the {@link AgendaFilterPresenter}
  */
 public final class AgendaFilterActivityFactory
-        implements Factory<AgendaFilterActivity2> {
+        implements Factory<AgendaFilterPresenter> {
     /**
      * Never assigned in this class, so newInstance throws until it is set. create() does not use
      * it.
      */
     private Provider<StringPreference> eventPrefProvider;
 
-    public static AgendaFilterActivity2 create(
+    public static AgendaFilterPresenter create(
             StringPreference eventPref) {
-        return new AgendaFilterActivity2(eventPref);
+        return new AgendaFilterPresenter(eventPref);
     }
 
     /**
-     * Get a {@link AgendaFilterActivity2} instance
+     * Get a {@link AgendaFilterPresenter} instance
      */
-    public AgendaFilterActivity2 newInstance() {
-        return new AgendaFilterActivity2(eventPrefProvider.get());
+    public AgendaFilterPresenter newInstance() {
+        return new AgendaFilterPresenter(eventPrefProvider.get());
     }
 
     @Override
-    public AgendaFilterActivity2 get() {
+    public AgendaFilterPresenter get() {
         return this.newInstance();
     }
 }

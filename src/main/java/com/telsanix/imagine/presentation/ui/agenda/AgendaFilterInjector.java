@@ -10,7 +10,7 @@ public final class AgendaFilterInjector {
    * its presenter.
    */
   public static void injectPresenter(
-      AgendaFilterActivity instance, AgendaFilterActivity2 presenter) {
+      AgendaFilterActivity instance, AgendaFilterPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -33,7 +33,7 @@ public class AgendaPageFragment extends BaseFragment<BaseFragmentPresenter> impl
 
     public static final String TAG = AgendaPageFragment.class.getSimpleName();
 
-    AgendaPageFragment2 presenter;
+    AgendaPagePresenter presenter;
     @BindView(R.id.agenda_recyler_view)
     RecyclerView agendaRecyclerView;
     @BindView(R.id.tv_content_description)
@@ -74,7 +74,7 @@ public class AgendaPageFragment extends BaseFragment<BaseFragmentPresenter> impl
         return getPagePresenter();
     }
 
-    protected AgendaPageFragment2 getPagePresenter() {
+    protected AgendaPagePresenter getPagePresenter() {
         return presenter;
     }
 

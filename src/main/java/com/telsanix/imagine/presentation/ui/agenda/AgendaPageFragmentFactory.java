@@ -3,10 +3,10 @@ package com.telsanix.imagine.presentation.ui.agenda;
 import dagger.internal.Factory;
 
 /**
- * Get the Factory that provides the {@link AgendaPageFragment2}
+ * Get the Factory that provides the {@link AgendaPagePresenter}
  */
 public final class AgendaPageFragmentFactory
-        implements Factory<AgendaPageFragment2> {
+        implements Factory<AgendaPagePresenter> {
     /**
      * This instance is unused; each get returns a new presenter.
      */
@@ -15,17 +15,17 @@ public final class AgendaPageFragmentFactory
     public AgendaPageFragmentFactory() {
     }
 
-    public static AgendaPageFragment2 create() {
-        return new AgendaPageFragment2();
+    public static AgendaPagePresenter create() {
+        return new AgendaPagePresenter();
     }
 
-    /** Get a {@link AgendaPageFragment2} instance */
-    public AgendaPageFragment2 newInstance() {
-        return new AgendaPageFragment2();
+    /** Get a {@link AgendaPagePresenter} instance */
+    public AgendaPagePresenter newInstance() {
+        return new AgendaPagePresenter();
     }
 
     @Override
-    public AgendaPageFragment2 get() {
+    public AgendaPagePresenter get() {
         return this.newInstance();
     }
 }

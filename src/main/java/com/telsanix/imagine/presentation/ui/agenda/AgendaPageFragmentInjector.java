@@ -8,7 +8,7 @@ public final class AgendaPageFragmentInjector {
 	/**
 	 * Injects the presenter into the fragment.
 	 */
-	public static void injectPresenter(AgendaPageFragment instance, AgendaPageFragment2 presenter) {
+	public static void injectPresenter(AgendaPageFragment instance, AgendaPagePresenter presenter) {
 		// Sets the presenter field directly, so it must run before the fragment uses its
 		// presenter.
 		instance.presenter = presenter;

@@ -22,7 +22,7 @@ import com.telsanix.imagine.presentation.view.CustomEditText;
 import com.telsanix.imagine.presentation.view.CustomTextView;
 
 public class RateMySessionDetailActivity extends BaseThemeToolbarActivity<BaseActivityPresenter> implements RateMySessionDetailView {
-    RateMySessionDetailActivity2 presenter;
+    RateMySessionDetailPresenter presenter;
 
     @BindView(R.id.tv_label_session)
     CustomTextView labelSessionView;
@@ -277,7 +277,7 @@ public class RateMySessionDetailActivity extends BaseThemeToolbarActivity<BaseAc
         finish();
     }
 
-    protected RateMySessionDetailActivity2 getDetailPresenter() {
+    protected RateMySessionDetailPresenter getDetailPresenter() {
         return presenter;
     }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Get the Factory that provides the {@link RateMySessionDetailActivity2}
+ * Get the Factory that provides the {@link RateMySessionDetailPresenter}
  */
 public final class RateMySessionDetailActivityFactory
-        implements Factory<RateMySessionDetailActivity2> {
+        implements Factory<RateMySessionDetailPresenter> {
     /**
      * Never assigned in this class, so newInstance throws until they are set.
      */
@@ -20,27 +20,27 @@ public final class RateMySessionDetailActivityFactory
     /**
      * The load use case comes first and the submit use case second, matching the constructor.
      */
-    public static RateMySessionDetailActivity2 create(
+    public static RateMySessionDetailPresenter create(
             LoadRatingUseCase loadRatingUseCase,
             SubmitRatingUseCase submitRatingUseCase) {
-        return new RateMySessionDetailActivity2(
+        return new RateMySessionDetailPresenter(
                 loadRatingUseCase,
                 submitRatingUseCase
         );
     }
 
     /**
-     * Get a {@link RateMySessionDetailActivity2} instance
+     * Get a {@link RateMySessionDetailPresenter} instance
      */
-    public RateMySessionDetailActivity2 newInstance() {
-        return new RateMySessionDetailActivity2(
+    public RateMySessionDetailPresenter newInstance() {
+        return new RateMySessionDetailPresenter(
                 loadRatingUseCaseProvider.get(),
                 submitRatingUseCaseProvider.get()
         );
     }
 
     @Override
-    public RateMySessionDetailActivity2 get() {
+    public RateMySessionDetailPresenter get() {
         return this.newInstance();
     }
 }

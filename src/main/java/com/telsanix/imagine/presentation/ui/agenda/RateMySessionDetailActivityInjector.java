@@ -6,7 +6,7 @@ package com.telsanix.imagine.presentation.ui.agenda;
 public final class RateMySessionDetailActivityInjector {
 
   public static void injectPresenter(
-          RateMySessionDetailActivity instance, RateMySessionDetailActivity2 presenter) {
+          RateMySessionDetailActivity instance, RateMySessionDetailPresenter presenter) {
     // Sets the presenter field directly; it must run before the activity uses the presenter.
     instance.presenter = presenter;
   }

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class RateMySessionPageFragment extends BaseFragment<BaseFragmentPresenter> implements AgendaPageView, OnItemActionListener {
     public static final String TAG = "RateMySessionPageFragment";
-    AgendaPageFragment2 presenter;
+    AgendaPagePresenter presenter;
     int pageIndex;
     int tabIndex;
 
@@ -105,7 +105,7 @@ public class RateMySessionPageFragment extends BaseFragment<BaseFragmentPresente
         return getPagePresenter();
     }
 
-    protected AgendaPageFragment2 getPagePresenter() {
+    protected AgendaPagePresenter getPagePresenter() {
         return presenter;
     }
 

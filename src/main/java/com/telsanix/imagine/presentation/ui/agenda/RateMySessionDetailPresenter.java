@@ -15,7 +15,7 @@ import c.b.k.a_2;
  * Presenter for rating a single session: it loads the existing feedback and submits a rating and
  * comment.
  */
-public class RateMySessionDetailActivity2 extends BaseActivityPresenter<RateMySessionDetailView> {
+public class RateMySessionDetailPresenter extends BaseActivityPresenter<RateMySessionDetailView> {
     Session agenda = new Session();
 
     private LoadRatingUseCase loadRatingUseCase;
@@ -23,7 +23,7 @@ public class RateMySessionDetailActivity2 extends BaseActivityPresenter<RateMySe
     String rating, comment;
     private int tabSelection;
 
-    RateMySessionDetailActivity2(LoadRatingUseCase loadRatingUseCase, SubmitRatingUseCase submitRatingUseCase) {
+    RateMySessionDetailPresenter(LoadRatingUseCase loadRatingUseCase, SubmitRatingUseCase submitRatingUseCase) {
         this.loadRatingUseCase = loadRatingUseCase;
         this.submitRatingUseCase = submitRatingUseCase;
     }

@@ -13,14 +13,14 @@ import java.util.List;
  * Presenter for one day page. Page 1 shows "Day1" sessions and page 2 shows "Day2"; other page
  * numbers show nothing.
  */
-public class AgendaPageFragment2 extends BaseFragmentPresenter<AgendaPageView> {
+public class AgendaPagePresenter extends BaseFragmentPresenter<AgendaPageView> {
     private int pageNumber;
     List<Session> agendaList;
     List<Session> pageAgendas = new ArrayList<>();
     private String day1Date="";
     private String day2Date="";
 
-    AgendaPageFragment2() {
+    AgendaPagePresenter() {
     }
 
     @Override

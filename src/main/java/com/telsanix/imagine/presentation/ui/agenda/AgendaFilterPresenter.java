@@ -10,11 +10,11 @@ import com.telsanix.imagine.presentation.ui.config.JsonParser;
  * Presenter for the filter screen. It shows the filter type passed in and a title based on the
  * user type.
  */
-public class AgendaFilterActivity2 extends BaseActivityPresenter<AgendaFilterView> {
+public class AgendaFilterPresenter extends BaseActivityPresenter<AgendaFilterView> {
     private final StringPreference eventPref;
 
     String filterType;
-    AgendaFilterActivity2(
+    AgendaFilterPresenter(
             StringPreference eventPref) {
         this.eventPref = eventPref;
     }

@@ -28,7 +28,7 @@ import retrofit2.Response;
  * Presenter for the agenda detail screen: loads one session, keeps its local registration, waiting
  * and rating fields, and sends rating, confirmation and cancel requests.
  */
-public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailView> {
+public class AgendaDetailPresenter extends BaseActivityPresenter<AgendaDetailView> {
     Session agenda = new Session();
 
  //   service call variables
@@ -53,7 +53,7 @@ public class AgendaDetailActivity2 extends BaseActivityPresenter<AgendaDetailVie
      * Package-private; instances come from AgendaDetailActivityFactory, which passes the arguments
      * in this same order.
      */
-    AgendaDetailActivity2(
+    AgendaDetailPresenter(
             GetAgendaUseCase getAgendaUseCase,
             ImageUploadRequest rateUseCase,
             EventFavouriteRequest confirmUseCase,
