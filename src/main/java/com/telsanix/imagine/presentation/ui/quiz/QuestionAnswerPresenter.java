@@ -73,6 +73,7 @@ public class QuestionAnswerPresenter extends BaseActivityPresenter<QuestionAnswe
     currentAnswer.setAnswers(option);
     currentAnswer.setPoints(gamePoints);
     
+    answers.clear();
     answers.add(currentAnswer);
     
     view.setProgress(false);
