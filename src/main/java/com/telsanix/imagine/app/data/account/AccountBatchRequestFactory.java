@@ -24,10 +24,6 @@ public final class AccountBatchRequestFactory
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static AccountBatchRequestFactory create(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
-        return new AccountBatchRequestFactory(contextProvider, schedulerProvider, repositoryProvider);
-    }
-
     /**
      * Builds a request directly from supplied dependencies, bypassing the providers.
      */

@@ -24,10 +24,6 @@ public final class AccountLoginRequestFactory
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static AccountLoginRequestFactory create(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
-        return new AccountLoginRequestFactory(contextProvider, schedulerProvider, repositoryProvider);
-    }
-
     /**
      * Builds a request directly from supplied dependencies, bypassing the providers.
      */

@@ -24,10 +24,6 @@ public final class AccountNotificationRequestFactory
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static AccountNotificationRequestFactory create(Provider<TaskExecutor> contextProvider, Provider<SchedulerProvider> schedulerProvider, Provider<ReportService> repositoryProvider) {
-        return new AccountNotificationRequestFactory(contextProvider, schedulerProvider, repositoryProvider);
-    }
-
     /**
      * Builds a request directly from supplied dependencies, bypassing the providers.
      */

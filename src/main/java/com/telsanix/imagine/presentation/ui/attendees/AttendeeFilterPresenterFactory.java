@@ -8,8 +8,6 @@ import com.telsanix.imagine.presentation.preferences.StringPreference;
 public final class AttendeeFilterPresenterFactory implements dagger.internal.Factory<AttendeeFilterPresenter> {
   private javax.inject.Provider<StringPreference> provider;
 
-  public AttendeeFilterPresenterFactory() {
-  }
 
   public AttendeeFilterPresenterFactory(javax.inject.Provider<StringPreference> provider) {
     this.provider = provider;

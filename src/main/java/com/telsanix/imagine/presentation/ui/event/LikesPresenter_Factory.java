@@ -14,10 +14,6 @@ public final class LikesPresenter_Factory implements dagger.internal.Factory<Lik
     this.likeRepositoryProvider = likeRepositoryProvider;
   }
 
-  public static LikesPresenter_Factory create(Provider<ReportRequest> likeRepositoryProvider) {
-    return new LikesPresenter_Factory(likeRepositoryProvider);
-  }
-
   @Override
   public LikesPresenter get() {
     return newInstance(likeRepositoryProvider.get());

@@ -16,10 +16,6 @@ public final class BadgesTrophiesPresenterFactory  implements Factory<BadgesTrop
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static BadgesTrophiesPresenterFactory create(Provider<SpeakersService> repositoryProvider) {
-        return new BadgesTrophiesPresenterFactory(repositoryProvider);
-    }
-
     public static BadgesTrophiesPresenter newInstance(SpeakersService repository){
         return new BadgesTrophiesPresenter(repository);
     }

@@ -16,8 +16,6 @@ public final class ScanQrCodePresenterFactory implements Factory<ScanQrCodePrese
 
   private Provider<StringPreference> scannedPreferences;
 
-  public ScanQrCodePresenterFactory() {
-  }
 
   public ScanQrCodePresenterFactory(Provider<StringPreference> preferences,
                                     Provider<StringPreference> userPreferences,

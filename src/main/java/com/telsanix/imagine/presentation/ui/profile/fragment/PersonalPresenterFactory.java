@@ -8,8 +8,6 @@ import javax.inject.Provider;
 public final class PersonalPresenterFactory implements Factory<PersonalPresenter> {
 	private Provider<MediaUploadLoader> useCaseProvider;
 
-	public PersonalPresenterFactory() {
-	}
 
 	public PersonalPresenterFactory(Provider<MediaUploadLoader> useCaseProvider) {
 		this.useCaseProvider = useCaseProvider;

@@ -21,13 +21,10 @@ public final class PartnerScanPresenter_Factory implements Factory<PartnerScanPr
                 partnerScanUseCaseProvider.get(), partnerRepositoryProvider.get());
     }
 
-    public static PartnerScanPresenter_Factory create(
-            Provider<ListingRequest> partnerScanUseCaseProvider,
+    public PartnerScanPresenter_Factory(Provider<ListingRequest> partnerScanUseCaseProvider,
             Provider<ConfigRequest> partnerRepositoryProvider) {
-        PartnerScanPresenter_Factory factory = new PartnerScanPresenter_Factory();
-        factory.partnerScanUseCaseProvider = partnerScanUseCaseProvider;
-        factory.partnerRepositoryProvider = partnerRepositoryProvider;
-        return factory;
+        this.partnerScanUseCaseProvider = partnerScanUseCaseProvider;
+        this.partnerRepositoryProvider = partnerRepositoryProvider;
     }
 
     /** Proxies {@link PartnerScanPresenter#PartnerScanPresenter(ListingRequest, ConfigRequest)}. */

@@ -246,15 +246,11 @@ public class ScanQRCodePresenter2 extends BaseFragmentPresenter<ScanQRCodeView2>
     public void saveState(Bundle outState) {
         super.saveState(outState);
 
+        outState.putString("ARG_SESSION_ID", sessionId);
+        outState.putString("ARG_COME_FROM", comeFrom);
+        if (seatCount != null) outState.putInt("ARG_SEAT_COUNT", seatCount);
         if (seatCount != null && sessionId != null && comeFrom != null) {
-            outState.putInt("ARG_SEAT_COUNT", seatCount);
-            outState.putString("ARG_SESSION_ID", sessionId);
-            outState.putString("ARG_COME_FROM", comeFrom);
             view.showSeatInfo(comeFrom, sessionId, seatCount);
-        } else {
-            outState.putString("ARG_SESSION_ID", sessionId);
-            outState.putString("ARG_COME_FROM", comeFrom);
-            if (seatCount != null) outState.putInt("ARG_SEAT_COUNT", seatCount);
         }
     }
 

@@ -36,20 +36,6 @@ public final class ScanQRCodePresenter_Factory2 implements Factory<ScanQRCodePre
     this.sessionPrefsProvider = sessionPrefsProvider;
   }
 
-  public static ScanQRCodePresenter_Factory2 create(
-      Provider<QrCodeScanRequest> qrScanServiceProvider,
-      Provider<EventScanRequest> eventScanServiceProvider,
-      Provider<SessionScanRequest> sessionScanServiceProvider,
-      Provider<StringPreference> scannedUsersPrefsProvider,
-      Provider<StringPreference> sessionPrefsProvider) {
-    return new ScanQRCodePresenter_Factory2(
-        qrScanServiceProvider,
-        eventScanServiceProvider,
-        sessionScanServiceProvider,
-        scannedUsersPrefsProvider,
-        sessionPrefsProvider);
-  }
-
   @Override
   public ScanQRCodePresenter2 get() {
     // The order must match the constructor: the scannedUsersPrefsProvider value becomes eventPrefs
