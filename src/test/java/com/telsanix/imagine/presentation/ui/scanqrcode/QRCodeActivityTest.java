@@ -1,6 +1,7 @@
 package com.telsanix.imagine.presentation.ui.scanqrcode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,11 @@ public class QRCodeActivityTest {
     dismissResult();
     String again = scanAndRead(scan, "u1");
     assertTrue(again, again.contains("Already validated for this event"));
+    dismissResult();
+    // a code missing from the list is left to the server, which knows no such attendee
+    String unknown = scanAndRead(scan, "u404");
+    assertTrue(unknown, unknown.contains("This code belongs to no attendee"));
+    assertFalse(prefs("com.telsanix.imagine.user.scanned.list").contains("u404"));
 
     activity.finish();
     controller.pause().stop().destroy();

@@ -153,7 +153,7 @@ public class ScanQRCodePresenter2 extends BaseFragmentPresenter<ScanQRCodeView2>
                         }));
     }
 
-    // Returns false when the attendee list is missing or the code was already validated
+    // Returns false when the attendee list is missing, the code was already validated or is not in it
     public boolean  handleScannedCode(String qrString, Context mContext) {
 
         StringPreference userListPrefs = new StringPreference(PreferenceManager.getDefaultSharedPreferences(mContext), "com.telsanix.imagine.user.list", null);
@@ -162,9 +162,9 @@ public class ScanQRCodePresenter2 extends BaseFragmentPresenter<ScanQRCodeView2>
         List<ConfigData.EventScanEntry> mSavedList = new ArrayList<>();
         TotalUsers totalUsers = new Gson().fromJson(userListPrefs.getValue(), TotalUsers.class);
         if (totalUsers != null && totalUsers.getUsers() != null && totalUsers.getUsers().size() > 0) {
-            // matchAttendee returns true only for a known id that already has a scan status; any
-            // other code, including unknown ones, goes on to be recorded.
-            if (!matchAttendee(totalUsers.getUsers(), qrString)) {
+            // matchAttendee returns true only for a known id that already has a scan status; a
+            // known id without one is recorded, and a code not in the list goes to the server.
+            if (!matchAttendee(totalUsers.getUsers(), qrString) && isRegistered(totalUsers.getUsers(), qrString)) {
                 List<ScanRecord> realmList = new ArrayList<>();
                 scannedData = new ConfigData();
                 if (scannedUsersPrefs.getValue() != null) {
@@ -195,10 +195,22 @@ public class ScanQRCodePresenter2 extends BaseFragmentPresenter<ScanQRCodeView2>
     private boolean containsScanRecord(List<ConfigData.EventScanEntry> list, String seatId) {
         for (ConfigData.EventScanEntry object : list) {
             if (object.getUserId().equals(seatId)) {
-                // The name fields come from the last matchAttendee hit, so they may be empty or
-                // belong to a different attendee.
                 view.showScanResult("  Already validated for this event", attendeeFirstName + " " + attendeeLastName + " ", "ALREADY_SCANED_EVENT_USER", seatCount);
                 Log.i("ReferenceWithLocalDB", "Scanned already");
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Finds the code in the registration list and keeps that attendee's name for the result.
+     */
+    private boolean isRegistered(List<ScanRecord> userList, String barcodeValue) {
+        for (ScanRecord user : userList) {
+            if (user.getUserId().equals(barcodeValue)) {
+                attendeeFirstName = user.getFirstName();
+                attendeeLastName = user.getLastName();
                 return true;
             }
         }
