@@ -126,9 +126,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Log.d("MyFirebaseMessagingServ", "Notification Data before userType: " + userType + ":" + goTo);
 
-        // The last clause makes this true whenever goTo is not "17", so the userType checks matter
-        // only when goTo is "17", where type "1" still passes.
-        if ("1".equals(userType) || ("2".equals(userType) && !"16".equals(goTo)) || !"17".equals(goTo)) {
+        // Type "1" gets every push, type "2" all but "16", and any other type all but "17".
+        if ("1".equals(userType) || ("2".equals(userType) && !"16".equals(goTo)) || (!"2".equals(userType) && !"17".equals(goTo))) {
           Log.d("MyFirebaseMessagingServ", "Notification Data  userType: " + userType + ":" + goTo);
 
           Intent viewIntent = new Intent(getBaseContext(), ButtonReceiver.class);

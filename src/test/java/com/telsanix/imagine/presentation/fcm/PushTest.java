@@ -1,6 +1,7 @@
 package com.telsanix.imagine.presentation.fcm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -24,10 +25,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
 
-  private static Notification received() {
+  private static Notification received(String goTo) {
     Application app = RuntimeEnvironment.getApplication();
     Bundle message = new Bundle();
-    message.putString("go_to", "18");
+    message.putString("go_to", goTo);
     message.putString("eventId", "e1");
     message.putString("gameType_id", "");
     message.putString("gameItemId", "");
@@ -40,7 +41,7 @@ public class PushTest {
   public void pushViewedOpensTheScreenItsCodeNames() throws Exception {
     StandIn.loginAs("ana@imagine.test", "e1");
     Application app = RuntimeEnvironment.getApplication();
-    Notification shown = received();
+    Notification shown = received("18");
     assertEquals("VIEW", shown.actions[0].title.toString());
     String[] payload = new String[1];
     app.registerReceiver(new BroadcastReceiver() {
@@ -62,6 +63,12 @@ public class PushTest {
   @Test
   public void aPushReceivedAfterLogoutIsStillShown() {
     StandIn.server();
-    assertEquals("VIEW", received().actions[0].title.toString());
+    assertEquals("VIEW", received("18").actions[0].title.toString());
+  }
+
+  @Test
+  public void aLivePollPushIsNotShownToUserTypeTwo() {
+    StandIn.loginAs("ben@imagine.test", "e1");
+    assertNull(received("16"));
   }
 }
