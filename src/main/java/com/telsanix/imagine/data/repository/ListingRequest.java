@@ -33,6 +33,14 @@ public class ListingRequest extends UseCase<g.m<EventResponse>> {
         return service.partnerScan(new AttendanceNotesRequest(sort,category,region));
     }
 
+    public ListingRequest setFilter(String sort, String category, String region) {
+        this.sort = sort;
+        this.category = category;
+        this.region = region;
+
+        return this;
+    }
+
 
 
 }
