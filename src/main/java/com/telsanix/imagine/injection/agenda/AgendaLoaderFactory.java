@@ -18,6 +18,14 @@ public final class AgendaLoaderFactory implements Factory<LocationProvider> {
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<CategoryService> agendaServiceProvider;
 
+    public AgendaLoaderFactory(Provider<TaskExecutor> apiProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<CategoryService> agendaServiceProvider) {
+        this.apiProvider = apiProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.agendaServiceProvider = agendaServiceProvider;
+    }
+
 
     /**
      * Static entry point for callers that already hold the three dependencies and need no

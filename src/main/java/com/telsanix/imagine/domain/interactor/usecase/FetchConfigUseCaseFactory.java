@@ -15,9 +15,14 @@ public final class FetchConfigUseCaseFactory implements Factory<GetAccountInfoUs
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
 
-  /**
-   * Provider fields are never assigned here; create relies on them being set first.
-   */
+  public FetchConfigUseCaseFactory(Provider<TaskExecutor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountService> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public GetAccountInfoUseCase create() {
     return new GetAccountInfoUseCase(
         executorProvider.get(), schedulerProvider.get(), repositoryProvider.get());

@@ -15,9 +15,14 @@ public final class FetchDetailUseCaseFactory implements Factory<LoadRatingUseCas
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
 
-  /**
-   * The providers are never assigned in this class and must be filled before create is called.
-   */
+  public FetchDetailUseCaseFactory(Provider<TaskExecutor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountService> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public LoadRatingUseCase create() {
     return new LoadRatingUseCase(
         executorProvider.get(), schedulerProvider.get(), repositoryProvider.get());

@@ -15,9 +15,14 @@ public final class SearchPageUseCaseFactory implements Factory<SearchPageUseCase
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
 
-  /**
-   * The providers are never assigned in this class and must be set before create.
-   */
+  public SearchPageUseCaseFactory(Provider<TaskExecutor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountService> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public SearchPageUseCase create() {
     return new SearchPageUseCase(
         executorProvider.get(), schedulerProvider.get(), repositoryProvider.get());

@@ -14,10 +14,6 @@ import javax.inject.Provider;
  */
 public final class AgendaDetailActivityFactory
         implements Factory<AgendaDetailPresenter> {
-    /**
-     * These providers are never assigned in this class, so newInstance throws until they are set.
-     * create() avoids them.
-     */
     private Provider<GetAgendaUseCase> agendaUseCaseProvider;
     private Provider<ImageUploadRequest> updateUseCaseProvider;
     private Provider<EventFavouriteRequest> confirmUseCaseProvider;
@@ -26,6 +22,24 @@ public final class AgendaDetailActivityFactory
     private Provider<StringPreference> filterPrefProvider;
     private Provider<StringPreference> agendaPrefProvider;
     private Provider<StringPreference> sessionPrefProvider;
+
+    public AgendaDetailActivityFactory(Provider<GetAgendaUseCase> agendaUseCaseProvider,
+            Provider<ImageUploadRequest> updateUseCaseProvider,
+            Provider<EventFavouriteRequest> confirmUseCaseProvider,
+            Provider<AccountLoginRequest> cancelUseCaseProvider,
+            Provider<StringPreference> eventPrefProvider,
+            Provider<StringPreference> filterPrefProvider,
+            Provider<StringPreference> agendaPrefProvider,
+            Provider<StringPreference> sessionPrefProvider) {
+        this.agendaUseCaseProvider = agendaUseCaseProvider;
+        this.updateUseCaseProvider = updateUseCaseProvider;
+        this.confirmUseCaseProvider = confirmUseCaseProvider;
+        this.cancelUseCaseProvider = cancelUseCaseProvider;
+        this.eventPrefProvider = eventPrefProvider;
+        this.filterPrefProvider = filterPrefProvider;
+        this.agendaPrefProvider = agendaPrefProvider;
+        this.sessionPrefProvider = sessionPrefProvider;
+    }
 
     /**
      * Builds the presenter from values passed in directly. The argument order must match the

@@ -10,11 +10,11 @@ import javax.inject.Provider;
  */
 public final class AgendaFilterActivityFactory
         implements Factory<AgendaFilterPresenter> {
-    /**
-     * Never assigned in this class, so newInstance throws until it is set. create() does not use
-     * it.
-     */
     private Provider<StringPreference> eventPrefProvider;
+
+    public AgendaFilterActivityFactory(Provider<StringPreference> eventPrefProvider) {
+        this.eventPrefProvider = eventPrefProvider;
+    }
 
     public static AgendaFilterPresenter create(
             StringPreference eventPref) {

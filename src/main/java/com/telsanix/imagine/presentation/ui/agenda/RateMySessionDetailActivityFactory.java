@@ -11,11 +11,14 @@ import javax.inject.Provider;
  */
 public final class RateMySessionDetailActivityFactory
         implements Factory<RateMySessionDetailPresenter> {
-    /**
-     * Never assigned in this class, so newInstance throws until they are set.
-     */
     private Provider<LoadRatingUseCase> loadRatingUseCaseProvider;
     private Provider<SubmitRatingUseCase> submitRatingUseCaseProvider;
+
+    public RateMySessionDetailActivityFactory(Provider<LoadRatingUseCase> loadRatingUseCaseProvider,
+            Provider<SubmitRatingUseCase> submitRatingUseCaseProvider) {
+        this.loadRatingUseCaseProvider = loadRatingUseCaseProvider;
+        this.submitRatingUseCaseProvider = submitRatingUseCaseProvider;
+    }
 
     /**
      * The load use case comes first and the submit use case second, matching the constructor.

@@ -15,6 +15,20 @@ public final class BotGameRolePresenterFactory implements dagger.internal.Factor
     private javax.inject.Provider<StringPreference> analyticsProvider;
     private javax.inject.Provider<StringPreference> preferencesProvider;
 
+    public BotGameRolePresenterFactory(javax.inject.Provider<AccountPasswordRequest> repositoryProvider,
+            javax.inject.Provider<BooleanPreference> developerStorageProvider,
+            javax.inject.Provider<StringPreference> sessionStorageProvider,
+            javax.inject.Provider<BooleanPreference> programOwnerStorageProvider,
+            javax.inject.Provider<StringPreference> analyticsProvider,
+            javax.inject.Provider<StringPreference> preferencesProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.developerStorageProvider = developerStorageProvider;
+        this.sessionStorageProvider = sessionStorageProvider;
+        this.programOwnerStorageProvider = programOwnerStorageProvider;
+        this.analyticsProvider = analyticsProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
     /**
      * The argument order must match the constructor: repository, developer, session, program
      * owner, analytics, preferences.

@@ -19,6 +19,18 @@ public final class EssentialsPresenter_Factory implements Factory<EssentialsPres
   private Provider<StringPreference> longitudeSubject;
   private Provider<StringPreference> addressSubject;
 
+  public EssentialsPresenter_Factory(Provider<LocationProvider> locationProvider,
+      Provider<ListRequest> eventRepository,
+      Provider<StringPreference> latitudeSubject,
+      Provider<StringPreference> longitudeSubject,
+      Provider<StringPreference> addressSubject) {
+    this.locationProvider = locationProvider;
+    this.eventRepository = eventRepository;
+    this.latitudeSubject = latitudeSubject;
+    this.longitudeSubject = longitudeSubject;
+    this.addressSubject = addressSubject;
+  }
+
   /**
    * Static route for callers that already hold the dependencies; argument order matches the
    * constructor.

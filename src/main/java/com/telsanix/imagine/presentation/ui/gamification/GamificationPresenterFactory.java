@@ -16,6 +16,14 @@ public final class GamificationPresenterFactory implements Factory<GamificationP
 
   private javax.inject.Provider<AccountProfileRequest> repositoryProvider;
 
+  public GamificationPresenterFactory(javax.inject.Provider<StringPreference> challengeSessionProvider,
+      javax.inject.Provider<IntPreference> userSessionProvider,
+      javax.inject.Provider<AccountProfileRequest> repositoryProvider) {
+    this.challengeSessionProvider = challengeSessionProvider;
+    this.userSessionProvider = userSessionProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Builds a presenter straight from given values, without the providers.
    */

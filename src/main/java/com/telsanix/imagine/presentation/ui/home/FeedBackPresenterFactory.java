@@ -8,6 +8,12 @@ public final class FeedBackPresenterFactory implements dagger.internal.Factory<F
 
   private javax.inject.Provider<StringPreference> session;
 
+  public FeedBackPresenterFactory(javax.inject.Provider<PreferenceRequest> feedbackRepository,
+      javax.inject.Provider<StringPreference> session) {
+    this.feedbackRepository = feedbackRepository;
+    this.session = session;
+  }
+
   public static FeedBackPresenter newInstance(PreferenceRequest feedbackRepository, StringPreference session) {
     return new FeedBackPresenter(feedbackRepository, session);
   }

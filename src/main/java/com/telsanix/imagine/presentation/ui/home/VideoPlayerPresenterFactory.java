@@ -20,6 +20,22 @@ public final class VideoPlayerPresenterFactory implements dagger.internal.Factor
 
   private javax.inject.Provider<IntPreference> eventSource;
 
+  public VideoPlayerPresenterFactory(javax.inject.Provider<AccountReportRequest> videoRepository,
+      javax.inject.Provider<IntPreference> playState,
+      javax.inject.Provider<BooleanPreference> skipState,
+      javax.inject.Provider<BooleanPreference> completeState,
+      javax.inject.Provider<IntPreference> pauseState,
+      javax.inject.Provider<StringPreference> sessionSource,
+      javax.inject.Provider<IntPreference> eventSource) {
+    this.videoRepository = videoRepository;
+    this.playState = playState;
+    this.skipState = skipState;
+    this.completeState = completeState;
+    this.pauseState = pauseState;
+    this.sessionSource = sessionSource;
+    this.eventSource = eventSource;
+  }
+
   public static VideoPlayerPresenter newInstance(AccountReportRequest videoRepository, IntPreference playState, BooleanPreference skipState, BooleanPreference completeState, IntPreference pauseState, StringPreference sessionSource, IntPreference eventSource) {
     return new VideoPlayerPresenter(videoRepository, playState, skipState, completeState, pauseState, sessionSource, eventSource);
   }

@@ -8,6 +8,10 @@ import com.telsanix.imagine.injection.lookup.SpeakerService;
 public final class SpeakerDetailPresenter_Factory implements dagger.internal.Factory<SpeakerDetailPresenter> {
   private javax.inject.Provider<SpeakerService> speakerApiProvider;
 
+  public SpeakerDetailPresenter_Factory(javax.inject.Provider<SpeakerService> speakerApiProvider) {
+    this.speakerApiProvider = speakerApiProvider;
+  }
+
   /**
    * Each call yields a new instance. Nothing is cached.
    */

@@ -38,6 +38,26 @@ public final class MyStreamPresenter_Factory implements dagger.internal.Factory<
   private javax.inject.Provider<StringPreference>
       extraStreamProvider;
 
+  public MyStreamPresenter_Factory(javax.inject.Provider<LoginRequest> streamUseCaseProvider,
+      javax.inject.Provider<ItemRequest> flagUseCaseProvider,
+      javax.inject.Provider<ItemDeleteRequest> deleteUseCaseProvider,
+      javax.inject.Provider<UpdateRequest> commentUseCaseProvider,
+      javax.inject.Provider<StringPreference> userProvider,
+      javax.inject.Provider<AccountLoginRequest> eventRepositoryProvider,
+      javax.inject.Provider<StringPreference> detailJsonProvider,
+      javax.inject.Provider<StringPreference> streamProvider,
+      javax.inject.Provider<StringPreference> extraStreamProvider) {
+    this.streamUseCaseProvider = streamUseCaseProvider;
+    this.flagUseCaseProvider = flagUseCaseProvider;
+    this.deleteUseCaseProvider = deleteUseCaseProvider;
+    this.commentUseCaseProvider = commentUseCaseProvider;
+    this.userProvider = userProvider;
+    this.eventRepositoryProvider = eventRepositoryProvider;
+    this.detailJsonProvider = detailJsonProvider;
+    this.streamProvider = streamProvider;
+    this.extraStreamProvider = extraStreamProvider;
+  }
+
   /**
    * Argument order must match the presenter constructor, since several parameters share the
    * StringPreference type.

@@ -18,6 +18,16 @@ public final class ProgressPresenterFactory implements Factory<ProgressPresenter
 
   private Provider<StringPreference> trophySource;
 
+  public ProgressPresenterFactory(Provider<AccountProfileRequest> repository,
+      Provider<StringPreference> pointsSource,
+      Provider<StringPreference> badgesSource,
+      Provider<StringPreference> trophySource) {
+    this.repository = repository;
+    this.pointsSource = pointsSource;
+    this.badgesSource = badgesSource;
+    this.trophySource = trophySource;
+  }
+
   public ProgressPresenter create() {
     // The provider order here must match the constructor order: points, badges, then trophy.
     return new ProgressPresenter(repository.get(), pointsSource.get(), badgesSource.get(), trophySource.get());

@@ -19,6 +19,16 @@ public final class TaskListPagePresenterFactory implements Factory<RulesPresente
 
     private javax.inject.Provider<StringPreference> thirdPresenterProvider;
 
+    public TaskListPagePresenterFactory(javax.inject.Provider<AccountAvatarRequest> interactorProvider,
+            javax.inject.Provider<StringPreference> firstPresenterProvider,
+            javax.inject.Provider<StringPreference> secondPresenterProvider,
+            javax.inject.Provider<StringPreference> thirdPresenterProvider) {
+        this.interactorProvider = interactorProvider;
+        this.firstPresenterProvider = firstPresenterProvider;
+        this.secondPresenterProvider = secondPresenterProvider;
+        this.thirdPresenterProvider = thirdPresenterProvider;
+    }
+
     /**
      * Static path for callers that already hold the four dependencies; argument order must match
      * the RulesPresenter constructor.
