@@ -17,6 +17,14 @@ public final class ChangePasswordRequestFactory implements Factory<ChangePasswor
 
 	private Provider<ScanService> repositoryProvider;
 
+	public ChangePasswordRequestFactory(Provider<TaskExecutor> contextProvider,
+			Provider<SchedulerProvider> clientProvider,
+			Provider<ScanService> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	
 
 	public static ChangePasswordRequest newInstance(TaskExecutor context, SchedulerProvider client, ScanService repository) {

@@ -14,6 +14,14 @@ public final class ConfigRequestFactory implements Factory<ConfigRequest> {
     private javax.inject.Provider<SchedulerProvider> client6;
     private javax.inject.Provider<ScanService> service6;
 
+    public ConfigRequestFactory(javax.inject.Provider<TaskExecutor> context6,
+            javax.inject.Provider<SchedulerProvider> client6,
+            javax.inject.Provider<ScanService> service6) {
+        this.context6 = context6;
+        this.client6 = client6;
+        this.service6 = service6;
+    }
+
     /**
      * Builds a request from direct arguments without going through the providers.
      */

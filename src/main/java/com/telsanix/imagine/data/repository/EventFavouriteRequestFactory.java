@@ -14,6 +14,14 @@ public final class EventFavouriteRequestFactory implements Factory<EventFavourit
     private javax.inject.Provider<SchedulerProvider> client3;
     private javax.inject.Provider<AccountService> service3;
 
+    public EventFavouriteRequestFactory(javax.inject.Provider<TaskExecutor> context3,
+            javax.inject.Provider<SchedulerProvider> client3,
+            javax.inject.Provider<AccountService> service3) {
+        this.context3 = context3;
+        this.client3 = client3;
+        this.service3 = service3;
+    }
+
     /**
      * Builds a request from direct arguments without going through the providers.
      */

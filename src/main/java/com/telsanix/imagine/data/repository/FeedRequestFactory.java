@@ -14,6 +14,14 @@ public final class FeedRequestFactory implements Factory<FeedRequest> {
     private javax.inject.Provider<SchedulerProvider> client7;
     private javax.inject.Provider<ScanService> service7;
 
+    public FeedRequestFactory(javax.inject.Provider<TaskExecutor> context7,
+            javax.inject.Provider<SchedulerProvider> client7,
+            javax.inject.Provider<ScanService> service7) {
+        this.context7 = context7;
+        this.client7 = client7;
+        this.service7 = service7;
+    }
+
     /**
      * Builds a request from direct arguments without going through the providers.
      */

@@ -17,6 +17,14 @@ public final class ImageUploadRequestFactory implements Factory<ImageUploadReque
 
 	private Provider<AccountService> repositoryProvider;
 
+	public ImageUploadRequestFactory(Provider<TaskExecutor> contextProvider,
+			Provider<SchedulerProvider> clientProvider,
+			Provider<AccountService> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	
 
 	public static ImageUploadRequest newInstance(TaskExecutor context, SchedulerProvider client, AccountService repository) {

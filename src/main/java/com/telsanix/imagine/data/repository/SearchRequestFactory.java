@@ -17,6 +17,14 @@ public final class SearchRequestFactory implements Factory<SearchRequest2> {
 
 	private Provider<ScanService> repositoryProvider;
 
+	public SearchRequestFactory(Provider<TaskExecutor> contextProvider,
+			Provider<SchedulerProvider> clientProvider,
+			Provider<ScanService> repositoryProvider) {
+		this.contextProvider = contextProvider;
+		this.clientProvider = clientProvider;
+		this.repositoryProvider = repositoryProvider;
+	}
+
 	public static SearchRequest2 newInstance(TaskExecutor executionContext, SchedulerProvider client,
 			ScanService repository) {
 		return new SearchRequest2(executionContext, client, repository);

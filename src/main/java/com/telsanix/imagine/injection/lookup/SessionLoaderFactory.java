@@ -18,6 +18,14 @@ public final class SessionLoaderFactory implements Factory<SpeakerService> {
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<ContactService> serviceProvider;
 
+    public SessionLoaderFactory(Provider<TaskExecutor> apiProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<ContactService> serviceProvider) {
+        this.apiProvider = apiProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
 
     public static SpeakerService create(TaskExecutor api,
                                             SchedulerProvider scheduler,

@@ -15,6 +15,14 @@ public final class MediaByTagLoaderFactory implements Factory<MediaByTagLoader> 
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<SessionService> sessionService;
 
+  public MediaByTagLoaderFactory(Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SessionService> sessionService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.sessionService = sessionService;
+  }
+
   /**
    * Each call builds a new MediaByTagLoader, so callers never share the stored tag.
    */

@@ -16,6 +16,14 @@ public final class MediaCountDetailLoaderFactory
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<SessionService> sessionService;
 
+  public MediaCountDetailLoaderFactory(Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SessionService> sessionService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.sessionService = sessionService;
+  }
+
   /**
    * Each call builds a new MediaCountDetailLoader from fresh provider values.
    */

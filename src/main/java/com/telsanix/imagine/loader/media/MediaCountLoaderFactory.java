@@ -15,6 +15,14 @@ public final class MediaCountLoaderFactory implements Factory<MediaCountLoader> 
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<SessionService> sessionService;
 
+  public MediaCountLoaderFactory(Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SessionService> sessionService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.sessionService = sessionService;
+  }
+
   /**
    * Each call builds a new MediaCountLoader from fresh provider values.
    */

@@ -15,6 +15,14 @@ public final class MediaPageLoaderFactory implements Factory<MediaPageLoader> {
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<SessionService> sessionService;
 
+  public MediaPageLoaderFactory(Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<SessionService> sessionService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.sessionService = sessionService;
+  }
+
   /**
    * Each call builds a new MediaPageLoader, so callers never share the six stored arguments.
    */

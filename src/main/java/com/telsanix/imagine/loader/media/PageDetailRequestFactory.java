@@ -14,6 +14,14 @@ public final class PageDetailRequestFactory implements Factory<PageDetailRequest
     private javax.inject.Provider<SchedulerProvider> client1;
     private javax.inject.Provider<SessionService> service1;
 
+    public PageDetailRequestFactory(javax.inject.Provider<TaskExecutor> context1,
+            javax.inject.Provider<SchedulerProvider> client1,
+            javax.inject.Provider<SessionService> service1) {
+        this.context1 = context1;
+        this.client1 = client1;
+        this.service1 = service1;
+    }
+
     /**
      * Builds a request from direct arguments without going through the providers.
      */

@@ -15,6 +15,14 @@ public final class FollowLoaderFactory implements Factory<FollowLoader> {
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<ProductService> productService;
 
+  public FollowLoaderFactory(Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ProductService> productService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.productService = productService;
+  }
+
   /**
    * Each call builds a new FollowLoader, so callers never share setArgs state.
    */

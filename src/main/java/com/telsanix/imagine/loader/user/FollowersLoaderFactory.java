@@ -15,6 +15,14 @@ public final class FollowersLoaderFactory implements Factory<FollowersLoader> {
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<ProductService> productService;
 
+  public FollowersLoaderFactory(Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ProductService> productService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.productService = productService;
+  }
+
   /**
    * Each call builds a new FollowersLoader, so callers never share setArgs state.
    */

@@ -15,6 +15,14 @@ public final class ProfileLoaderFactory implements Factory<ProfileLoader> {
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<ProductService> productService;
 
+  public ProfileLoaderFactory(Provider<TaskExecutor> taskExecutor,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<ProductService> productService) {
+    this.taskExecutor = taskExecutor;
+    this.schedulerProvider = schedulerProvider;
+    this.productService = productService;
+  }
+
   /**
    * Each call builds a new ProfileLoader, so callers never share setArgs state through this
    * factory.

@@ -18,6 +18,14 @@ public final class AccountSettingsRequestFactory
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<ReportService> repositoryProvider;
 
+    public AccountSettingsRequestFactory(Provider<TaskExecutor> contextProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<ReportService> repositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     /**
      * Builds a request directly from supplied dependencies, bypassing the providers.
      */

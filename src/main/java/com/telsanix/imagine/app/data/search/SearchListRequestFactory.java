@@ -18,6 +18,14 @@ public final class SearchListRequestFactory
     private Provider<SchedulerProvider> schedulerProvider;
     private Provider<AccountService> repositoryProvider;
 
+    public SearchListRequestFactory(Provider<TaskExecutor> contextProvider,
+            Provider<SchedulerProvider> schedulerProvider,
+            Provider<AccountService> repositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     /**
      * Builds a request directly from supplied dependencies, bypassing the providers.
      */

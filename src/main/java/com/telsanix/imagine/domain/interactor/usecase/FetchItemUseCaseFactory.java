@@ -15,9 +15,14 @@ public final class FetchItemUseCaseFactory implements Factory<GetAgendaUseCase> 
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
 
-  /**
-   * Provider fields are never assigned here; they must be set before create runs.
-   */
+  public FetchItemUseCaseFactory(Provider<TaskExecutor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountService> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public GetAgendaUseCase create() {
     return new GetAgendaUseCase(
         executorProvider.get(), schedulerProvider.get(), repositoryProvider.get());

@@ -15,10 +15,14 @@ public final class FetchListUseCaseFactory implements Factory<AgendaListUseCase>
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
 
-  /**
-   * The provider fields are never set in this class, so create depends on them being filled in
-   * elsewhere.
-   */
+  public FetchListUseCaseFactory(Provider<TaskExecutor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountService> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public AgendaListUseCase create() {
     return new AgendaListUseCase(
         executorProvider.get(), schedulerProvider.get(), repositoryProvider.get());

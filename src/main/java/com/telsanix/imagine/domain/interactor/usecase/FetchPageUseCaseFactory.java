@@ -15,9 +15,14 @@ public final class FetchPageUseCaseFactory implements Factory<GetPageUseCase> {
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
 
-  /**
-   * Provider fields are never assigned here; they must be filled before create.
-   */
+  public FetchPageUseCaseFactory(Provider<TaskExecutor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountService> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public GetPageUseCase create() {
     return new GetPageUseCase(
         executorProvider.get(), schedulerProvider.get(), repositoryProvider.get());

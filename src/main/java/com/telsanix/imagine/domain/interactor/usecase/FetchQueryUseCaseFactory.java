@@ -15,9 +15,14 @@ public final class FetchQueryUseCaseFactory implements Factory<AttendanceQueryUs
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
 
-  /**
-   * Provider fields are never assigned here; create depends on them being set first.
-   */
+  public FetchQueryUseCaseFactory(Provider<TaskExecutor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountService> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public AttendanceQueryUseCase create() {
     return new AttendanceQueryUseCase(
         executorProvider.get(), schedulerProvider.get(), repositoryProvider.get());

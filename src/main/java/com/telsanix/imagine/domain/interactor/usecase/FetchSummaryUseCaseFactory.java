@@ -15,9 +15,14 @@ public final class FetchSummaryUseCaseFactory implements Factory<SubmitRatingUse
   private Provider<SchedulerProvider> schedulerProvider;
   private Provider<AccountService> repositoryProvider;
 
-  /**
-   * The providers are never assigned in this class and must be set before create.
-   */
+  public FetchSummaryUseCaseFactory(Provider<TaskExecutor> executorProvider,
+      Provider<SchedulerProvider> schedulerProvider,
+      Provider<AccountService> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.schedulerProvider = schedulerProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   public SubmitRatingUseCase create() {
     return new SubmitRatingUseCase(
         executorProvider.get(), schedulerProvider.get(), repositoryProvider.get());

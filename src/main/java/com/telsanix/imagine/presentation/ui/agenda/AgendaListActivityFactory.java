@@ -12,14 +12,23 @@ import javax.inject.Provider;
  */
 public final class AgendaListActivityFactory
         implements Factory<AgendaListActivity> {
-    /**
-     * None of these providers is assigned here, so newInstance throws until they are set.
-     */
     private Provider<AgendaListUseCase> agendaListUseCaseProvider;
     private Provider<IntPreference> tabPrefProvider;
     private Provider<StringPreference> eventPrefProvider;
     private Provider<StringPreference> day1PrefProvider;
     private Provider<StringPreference> day2PrefProvider;
+
+    public AgendaListActivityFactory(Provider<AgendaListUseCase> agendaListUseCaseProvider,
+            Provider<IntPreference> tabPrefProvider,
+            Provider<StringPreference> eventPrefProvider,
+            Provider<StringPreference> day1PrefProvider,
+            Provider<StringPreference> day2PrefProvider) {
+        this.agendaListUseCaseProvider = agendaListUseCaseProvider;
+        this.tabPrefProvider = tabPrefProvider;
+        this.eventPrefProvider = eventPrefProvider;
+        this.day1PrefProvider = day1PrefProvider;
+        this.day2PrefProvider = day2PrefProvider;
+    }
 
     /**
      * The argument order matches the constructor: the use case, the tab preference, then the

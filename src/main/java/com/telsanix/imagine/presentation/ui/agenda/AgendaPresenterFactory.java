@@ -17,6 +17,16 @@ public final class AgendaPresenterFactory implements Factory<AgendaPresenter> {
   private Provider<StringPreference> allSessionsStoreProvider;
   private Provider<StringPreference> invitationStoreProvider;
 
+  public AgendaPresenterFactory(Provider<AgendaListUseCase> repositoryProvider,
+      Provider<IntPreference> storageProvider,
+      Provider<StringPreference> allSessionsStoreProvider,
+      Provider<StringPreference> invitationStoreProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.storageProvider = storageProvider;
+    this.allSessionsStoreProvider = allSessionsStoreProvider;
+    this.invitationStoreProvider = invitationStoreProvider;
+  }
+
   /**
    * Parameter order must match the AgendaPresenter constructor: use case, selected-day store,
    * all-sessions store, invitation store.
@@ -28,8 +38,6 @@ public final class AgendaPresenterFactory implements Factory<AgendaPresenter> {
 
   @Override
   public AgendaPresenter get() {
-    // The providers are never assigned in the shown code, so get() relies on them being set before
-    // it is called.
     return new AgendaPresenter(repositoryProvider.get(),storageProvider.get(),allSessionsStoreProvider.get(),invitationStoreProvider.get());
   }
 }

@@ -19,6 +19,14 @@ public final class ImaginePulseActivityPresenterFactory implements Factory<Imagi
 
     private Provider<IntPreference> trackerProvider;
 
+    public ImaginePulseActivityPresenterFactory(Provider<UserInfoRequest> repositoryProvider,
+            Provider<StringPreference> configProvider,
+            Provider<IntPreference> trackerProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.configProvider = configProvider;
+        this.trackerProvider = trackerProvider;
+    }
+
     public static ImaginePulseActivityPresenter newInstance(UserInfoRequest repository,
             StringPreference config, IntPreference tracker) {
         return new ImaginePulseActivityPresenter(repository, config, tracker);

@@ -23,6 +23,22 @@ public final class LoginTwoPresenterFactory implements dagger.internal.Factory<L
 
   private javax.inject.Provider<StringPreference> emailPreferenceProvider;
 
+  public LoginTwoPresenterFactory(javax.inject.Provider<MediaPageLoader> mediaPageLoaderProvider,
+      javax.inject.Provider<MediaByKeyLoader> mediaByKeyLoaderProvider,
+      javax.inject.Provider<String> deviceIdProvider,
+      javax.inject.Provider<BooleanPreference> loggedInPreferenceProvider,
+      javax.inject.Provider<StringPreference> tokenPreferenceProvider,
+      javax.inject.Provider<StringPreference> userDetailsPreferenceProvider,
+      javax.inject.Provider<StringPreference> emailPreferenceProvider) {
+    this.mediaPageLoaderProvider = mediaPageLoaderProvider;
+    this.mediaByKeyLoaderProvider = mediaByKeyLoaderProvider;
+    this.deviceIdProvider = deviceIdProvider;
+    this.loggedInPreferenceProvider = loggedInPreferenceProvider;
+    this.tokenPreferenceProvider = tokenPreferenceProvider;
+    this.userDetailsPreferenceProvider = userDetailsPreferenceProvider;
+    this.emailPreferenceProvider = emailPreferenceProvider;
+  }
+
   /**
    * Arguments are passed in constructor order. loggedInPreference comes before tokenPreference, so
    * swapping the two StringPreference arguments would still compile but store values in the wrong

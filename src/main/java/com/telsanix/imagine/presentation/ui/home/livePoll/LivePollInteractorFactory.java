@@ -16,6 +16,12 @@ public final class LivePollInteractorFactory implements Factory<LivePollDashboar
 
     private Provider<SearchRequest2> repositoryProvider;
 
+    public LivePollInteractorFactory(Provider<AddressRequest> apiProvider,
+            Provider<SearchRequest2> repositoryProvider) {
+        this.apiProvider = apiProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+
     public static LivePollDashboardDetailPresenter newInstance(AddressRequest api,
             SearchRequest2 repository) {
         return new LivePollDashboardDetailPresenter(api, repository);

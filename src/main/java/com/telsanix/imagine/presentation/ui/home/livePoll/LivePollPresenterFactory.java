@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class LivePollPresenterFactory implements Factory<LivePollPresenter> {
     private Provider<ContentRequest> dataManagerProvider;
 
+    public LivePollPresenterFactory(Provider<ContentRequest> dataManagerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+    }
+
     public static LivePollPresenter newInstance(ContentRequest dataManager) {
         return new LivePollPresenter(dataManager);
     }
